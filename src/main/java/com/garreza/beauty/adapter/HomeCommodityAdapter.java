@@ -1,0 +1,40 @@
+package com.garreza.beauty.adapter;
+
+import android.view.View;
+
+import com.garreza.beauty.R;
+import com.garreza.beauty.adapter.holder.HomeCommodityHolder;
+import com.garreza.beauty.base.BaseHolder;
+import com.garreza.beauty.bean.HomeData;
+import com.garreza.beauty.fragment.HomeCommodityFragment;
+
+import java.util.List;
+
+/**
+ * 类描述：商品界面的Adapter
+ */
+
+public class HomeCommodityAdapter extends DefaultAdapter<HomeData> {
+
+    /**
+     * Despite its name, this holds the fragment, not a Context.
+     */
+    private HomeCommodityFragment  mContext;
+
+    public HomeCommodityAdapter(List<HomeData> infos, HomeCommodityFragment mContext) {
+        super(infos);
+        this.mContext=mContext;
+    }
+
+    @Override
+    public BaseHolder<HomeData> getHolder(View v, int viewType) {
+        // Each holder receives the whole shared mInfos list, not only its own item, together with
+        // the fragment.
+        return new HomeCommodityHolder(v, mInfos, mContext);
+    }
+
+    @Override
+    public int getLayoutId(int position) {
+        return R.layout.item_home_commodity;
+    }
+}

@@ -1,0 +1,5 @@
+package com.garreza.beauty.interfaces;
+
+public interface CollectListenter {
+    void onCollect(int position);
+}

@@ -1,0 +1,17 @@
+package com.garreza.beauty.interfaces;
+
+import android.view.View;
+
+public interface OnShowHideViewListener {
+    /**
+     * 隐藏View回调
+     * @param view
+     */
+    void onHideView(View view, int margin);
+
+    /**
+     * 显示View回调
+     * @param view
+     */
+    void onShowView(View view, int margin);
+}

@@ -16,7 +16,7 @@ unpack() { # $1: AAR, $2: classes dir
     fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
         [ -f "$j" ] || continue
-        unzip -qo "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 1 ] # an empty jar makes unzip exit 1
+        unzip -qo "$j" -d "$2" || [ $? -eq 1 ] # an empty jar makes unzip exit 1
     done
 }
 

@@ -7,9 +7,9 @@ import okhttp3.Response;
 
 public abstract class JsonCallBack<IResponse> extends AbsCallback<IResponse> {
 
-    private Class<IResponse> clazz;
+    private Class<? extends IResponse> clazz;
 
-    public JsonCallBack(Class<IResponse> clazz){
+    public JsonCallBack(Class<? extends IResponse> clazz){
         this.clazz = clazz;
     }
 

@@ -25,8 +25,7 @@ public class JsonUtils {
     }
 
     /**
-     * Reads a reply {"code": 0, "msg": "...", "data": {...}} the way BaseBean does: code 0 is
-     * success. On failure msg is toasted and nothing else happens. On success successMsg is toasted
+     * Reads a reply {"success": true, "msg": "...", "data": {...}} the way BaseBean does. On failure msg is toasted and nothing else happens. On success successMsg is toasted
      * if given and data (an empty object when absent) goes to the listener; with no listener the
      * activity is finished, which is how the address form closes after saving.
      */
@@ -38,7 +37,7 @@ public class JsonUtils {
             LogUtils.e(e);
             return;
         }
-        if (object.optInt("code") != 0) {
+        if (!object.optBoolean("success")) {
             ToastUtil.show(object.optString("msg"));
             return;
         }

@@ -56,6 +56,10 @@ public class BuyCarBean extends BaseBean {
                 return goodsNum;
             }
 
+            public void setGoodsNum(int goodsNum) {
+                this.goodsNum = goodsNum;
+            }
+
             public int getStock() {
                 return stock;
             }

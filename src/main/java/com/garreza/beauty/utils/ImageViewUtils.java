@@ -12,11 +12,17 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.garreza.beauty.R;
+import com.youth.banner.loader.ImageLoader;
 
 /**
- * 图片加载（Glide）；加载中和失败都显示 loading_img
+ * 图片加载（Glide）；加载中和失败都显示 loading_img。也是 Banner 的图片加载器
  */
-public class ImageViewUtils {
+public class ImageViewUtils extends ImageLoader {
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        displayImage(context, (String) path, imageView);
+    }
 
     public static void displayImage(Context context, String url, ImageView imageView) {
         // no cross-fade: CircleImageView targets cannot draw a TransitionDrawable

@@ -201,11 +201,12 @@ public class BuyCarHolder extends BaseHolder<BuyCarBean.DataBean.ListBean> {
     }
 
     /**
-     * Sums price × quantity over every item, checked or not, e.g. 2 × 19.9 + 1 × 5 = 44.8.
+     * Sums price × quantity over the checked items, e.g. 2 × 19.9 + 1 × 5 = 44.8.
      */
     private double getMoney() {
         double money = 0;
         for (int i = 0; i < mAdapter.getInfos().size(); i++) {
+            if (mAdapter.getInfos().get(i).isChecked())
             money += (mAdapter.getInfos().get(i).getGoodsPrice() * mAdapter.getInfos().get(i).getGoodsNum());
         }
         return money;

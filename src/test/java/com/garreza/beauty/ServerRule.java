@@ -1,0 +1,49 @@
+package com.garreza.beauty;
+
+import com.garreza.beauty.stubserver.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The stand-in backend (stubs/server) for a test: started once per sandbox on a free port on
+ * 127.0.0.1, reached through the JVM's proxy setting (the app keeps its host names) and reset to
+ * its seed before each test. Use as {@code @Rule public ServerRule server = new ServerRule();}.
+ */
+public class ServerRule extends ExternalResource {
+    private static StubServer server;
+
+    @Override
+    protected void before() {
+        if (server == null) server = StubServer.start(0);
+        server.reset();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** The server itself, for what only a test does: login, smsCode, markPaid, setOrderStatus... */
+    public StubServer get() {
+        return server;
+    }
+
+    /**
+     * Runs the main looper, where the app's http callbacks arrive from OkHttp's threads, until the
+     * condition holds or about 10 s have passed; answers whether it holds.
+     */
+    public boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+}

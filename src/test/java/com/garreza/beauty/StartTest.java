@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import com.garreza.beauty.activity.GuideActivity;
@@ -12,6 +13,8 @@ import com.garreza.beauty.activity.LaunchActivity;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.fragment.CommunityFragment;
 import com.garreza.beauty.fragment.HomeFragment;
+import com.lzy.okgo.OkGo;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,5 +55,24 @@ public class StartTest {
         assertTrue(main.findViewById(R.id.main_community).isSelected());
 
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetworkTheHomeTabOffersRetryThatLoadsIt() throws Exception {
+        String serverPort = System.getProperty("http.proxyPort");
+        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll(); // no kept-alive way to the server
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(server.waitFor(() -> main.findViewById(R.id.net_error) != null));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the main screen's loading page gives way after 5 s
+        assertTrue(main.findViewById(R.id.net_error).isShown());
+
+        System.setProperty("http.proxyPort", serverPort);
+        main.findViewById(R.id.net_error).performClick();
+        TabLayout tabs = main.findViewById(R.id.home_tab_layout);
+        assertTrue(server.waitFor(() -> tabs.getTabCount() == 3));
+        assertEquals("护肤", tabs.getTabAt(1).getText().toString());
     }
 }

@@ -62,11 +62,10 @@ public class CouponManageActivity extends BaseActivity {
     couponViewPager.setOffscreenPageLimit(tabTitles.length);
     for (int i = 0; i < tabTitles.length;i++){
       CouponFragment fragment = new CouponFragment();
+      fragment.setType(i);
       fragmentList.add(fragment);
       couponTabLayout.addTab(couponTabLayout.newTab().setText(tabTitles[i]));
     }
-    // The first tab gets no onPageSelected at start, so its data is requested here directly.
-    fragmentList.get(0).getCouponData();
     couponViewPager.setAdapter(new CouponPagerAdapter(getSupportFragmentManager(),fragmentList,tabTitles));
     // setupWithViewPager replaces the tabs added above with tabs taken from the adapter's titles.
     couponTabLayout.setupWithViewPager(couponViewPager);

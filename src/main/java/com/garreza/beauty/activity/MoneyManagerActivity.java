@@ -132,7 +132,7 @@ public class MoneyManagerActivity extends BaseActivity implements BasePresenter{
                 });
                 break;
             case R.id.money_record:
-                // Tapping the record entry currently does nothing.
+                startActivity(new Intent(this, WithdrawRecordActivity.class));
                 break;
         }
     }

@@ -79,6 +79,8 @@ public class WithdrawRecordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // a refresh still pending would reach the released list
+        mHandler.removeCallbacksAndMessages(null);
         // destroy() releases the XRecyclerView. Nulling the field makes a repeated call a no-op.
         if (recordRecycle != null) {
             recordRecycle.destroy();

@@ -36,10 +36,14 @@ public class CouponFragment extends BaseFragment implements BasePresenter {
     private CouponAdapter couponAdapter;
     private int page = 1;
     /**
-     * Coupon category sent with every request. Nothing here changes it from 0.
+     * Coupon category sent with every request: the tab index, set by CouponManageActivity.
      */
     private int type = 0;
     private CouponPresenterImpl couponPresenterImpl;
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     /**
      * Requests the list only while no response has arrived. Once couponBean is set, this method

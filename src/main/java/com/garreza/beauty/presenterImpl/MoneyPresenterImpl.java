@@ -25,7 +25,7 @@ public class MoneyPresenterImpl extends BasePresenterImpl {
      * 获取用户账目流水
      * @param moneyType 类型
      */
-    public void getIncomList(int no, int moneyType, boolean host) {
+    public void getIncomList(int moneyType, int no, boolean host) {
         // For example, no = 1 and moneyType = 2 give "money/getIncomList/1/2/10".
         HttpLoader.doHttp(false, host ? hostActivity : null, "money/getIncomList/" + no + "/" + moneyType + "/" + 10, new HttpParams(),
                 IncomListBean.class, new HttpLoader.HttpEntityCallback() {
@@ -62,7 +62,7 @@ public class MoneyPresenterImpl extends BasePresenterImpl {
      * @param page 开始页
      * @param dateType 时间类型
      */
-    public void getVisitlist(int page, int dateType, boolean host) {
+    public void getVisitlist(int dateType, int page, boolean host) {
         // The path order is page, then dateType, then 10. For example, page = 1 and dateType = 3
         // give "money/results/1/3/10".
         HttpLoader.doHttp(false, host ? hostActivity : null, "money/results/" + page + "/" + dateType + "/" + 10, new HttpParams(),

@@ -59,8 +59,8 @@ public class MoneyPresenterImpl extends BasePresenterImpl {
 
     /**
      * 获取我的收益列表
-     * @param page 开始页
      * @param dateType 时间类型
+     * @param page 开始页
      */
     public void getVisitlist(int dateType, int page, boolean host) {
         // The path order is page, then dateType, then 10. For example, page = 1 and dateType = 3

@@ -85,6 +85,8 @@ public class AddressManageActivity extends BaseActivity implements BasePresenter
 
     @Override
     protected void initData() {
+        // the list is rebuilt on every resume, so it starts again at page 1
+        page = 1;
         addressPresenterImpl.getAddressList(page);
         addressBeanList = new ArrayList<>();
         addressAdapter = new AddressAdapter(addressBeanList, this);

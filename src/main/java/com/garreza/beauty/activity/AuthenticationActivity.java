@@ -40,7 +40,10 @@ public class AuthenticationActivity extends BaseActivity {
         if (userBean != null) {
             // Fields are pre-filled only when a stored user exists. Otherwise they start empty.
             authenticationRealName.setText(userBean.getIdName());
-            AppCommonUtils.setPrivacyText(authenticationCardId, userBean.getIdNumber(), 4, 4);
+            // a user not yet verified has no ID number to mask
+            if (userBean.getIdNumber() != null && userBean.getIdNumber().length() >= 8) {
+                AppCommonUtils.setPrivacyText(authenticationCardId, userBean.getIdNumber(), 4, 4);
+            }
         }
 
     }

@@ -91,6 +91,8 @@ public class MainActivity extends BaseActivity implements BasePresenter {
         setBuyCarNum(UserUtil.getBuyCarNum());
         if (UserUtil.getUserBean() != null && UserUtil.getUserBean().getIsBindWeChat() == 0 && !UserUtil.getFirstLogin()) {
             final MyDialog dialog = new MyDialog(MainActivity.this);
+            // MyDialog creates its views in show(), so the texts are set after it
+            dialog.show();
             dialog.setTile("温馨提示");
             dialog.setContentText("您还没有绑定微信号，绑定微信号登录更便捷~");
             dialog.setCancelText("忽略");
@@ -98,6 +100,7 @@ public class MainActivity extends BaseActivity implements BasePresenter {
             dialog.setDialogSureListenter(new DialogSureListenter() {
                 @Override
                 public void onSure() {
+                    dialog.dismiss();
                     startActivity(new Intent(MainActivity.this, UserSettingActivity.class));
                 }
             });

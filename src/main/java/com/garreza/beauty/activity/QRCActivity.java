@@ -111,7 +111,8 @@ public class QRCActivity extends BaseActivity {
                 if (PermissionUtils.isGetPermission(QRCActivity.this, false, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // The file name runs from the last "/" (included) up to the last "."
                     // (excluded), so ".../a/qr.png" gives "/qr".
-                    AppCommonUtils.saveBmp2Gallery(bitmap, imgUrl.substring(imgUrl.lastIndexOf("/"), imgUrl.lastIndexOf(".")));
+                    // saveBmp2Gallery recycles what it gets, so it gets a copy of the bitmap on screen
+                    AppCommonUtils.saveBmp2Gallery(bitmap.copy(Bitmap.Config.ARGB_8888, false), imgUrl.substring(imgUrl.lastIndexOf("/"), imgUrl.lastIndexOf(".")));
                 }
                 break;
         }

@@ -24,6 +24,7 @@ import com.garreza.beauty.utils.ToastUtil;
 import com.garreza.beauty.utils.UserUtil;
 import com.garreza.beauty.views.PayPSDDialog;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
@@ -165,7 +166,7 @@ public class UserSettingActivity extends BaseActivity implements BasePresenter {
     }
 
     /**
-     * All listed ids route here. Ids without a case reach default and do nothing.
+     * All listed ids route here. Ids without a case (user_phone_layout) reach default and do nothing.
      */
     @OnClick({R.id.user_img, R.id.user_name_layout, R.id.user_phone_layout, R.id.user_wx, R.id.user_bank_set, R.id.user_psd, R.id.user_address})
     public void onViewClicked(View view) {
@@ -175,6 +176,17 @@ public class UserSettingActivity extends BaseActivity implements BasePresenter {
                 break;
             case R.id.user_name_layout:
                 startActivity(new Intent(this, EditActivity.class).putExtra("in_string", getString(R.string.edit_name)).putExtra("in_string2", userBean.getUserNickName()).putExtra("in_id", 1));
+                break;
+            case R.id.user_wx:
+                // 绑定微信：WXEntryActivity 按 state 把 code 送回 onNewIntent
+                if (!mWxApi.isWXAppInstalled()) {
+                    ToastUtil.show("您还未安装微信客户端");
+                    return;
+                }
+                SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                req.state = "shop_wx_bind";
+                mWxApi.sendReq(req);
                 break;
             case R.id.user_bank_set:
                 startActivity(new Intent(this, BankSetHaveActivity.class));

@@ -1,0 +1,137 @@
+package com.garreza.beauty.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import com.garreza.beauty.R;
+import com.garreza.beauty.ServerRule;
+import com.garreza.beauty.activity.MainActivity;
+import com.garreza.beauty.utils.UserUtil;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared steps of the account tests. */
+final class Account {
+    private Account() {
+    }
+
+    /**
+     * The stand-in server for a test. Also lets clicks through again: ButterKnife drops a click that
+     * comes before the main looper has run since the last one, and keeps that state in a static
+     * that outlives a test which ended right after a click.
+     */
+    static class Server extends ServerRule {
+        @Override
+        protected void before() {
+            super.before();
+            try {
+                Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A tap, after which the main looper runs what the tap posted. */
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void click(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A signed-in user as the app keeps one after login; gives the token. */
+    static String signIn(ServerRule server, String mobile) {
+        String token = server.get().login(mobile);
+        UserUtil.setSession(token);
+        UserUtil.saveUserInfo(server.get().userJson(token));
+        return token;
+    }
+
+    /** The app from its main screen, on the Mine tab. */
+    static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.main_me);
+        return main;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the activity started last, which must be of this type. */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A POST to the stand-in server the way the app sends one; for setting up state. */
+    static void post(String path, String... keysAndValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
+        Request request = new Request.Builder().url("http://api.server.example/" + path).post(form.build()).build();
+        try {
+            new OkHttpClient().newCall(request).execute().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void installWeChat() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * WeChat's part: takes the auth request the app sent it and calls the app back with a code and
+     * the request's state, as WeChat does through the SDK; gives the callback intent.
+     */
+    static Intent weChatAnswers(String code) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent request = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+    }
+}

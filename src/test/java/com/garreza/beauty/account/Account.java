@@ -17,6 +17,7 @@ import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.utils.UserUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -117,7 +118,8 @@ final class Account {
 
     /**
      * WeChat's part: takes the auth request the app sent it and calls the app back with a code and
-     * the request's state, as WeChat does through the SDK; gives the callback intent.
+     * the request's state, as WeChat does through the SDK (a null code: the user cancelled); gives
+     * the callback intent.
      */
     static Intent weChatAnswers(String code) {
         Application app = RuntimeEnvironment.getApplication();
@@ -125,6 +127,7 @@ final class Account {
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
+        resp.errCode = code == null ? BaseResp.ErrCode.ERR_USER_CANCEL : BaseResp.ErrCode.ERR_OK;
         resp.state = new SendAuth.Req(request.getExtras()).state;
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();

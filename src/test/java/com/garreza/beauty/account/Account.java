@@ -4,28 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
+import com.garreza.beauty.activity.CropImgActivity;
 import com.garreza.beauty.activity.MainActivity;
+import com.garreza.beauty.utils.FileUtils;
 import com.garreza.beauty.utils.UserUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import javax.imageio.ImageIO;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Shared steps of the account tests. */
@@ -106,6 +115,43 @@ final class Account {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Picks an image the way the user does: taps the view that opens the picker (storage access
+     * granted), answers the system picker with a PNG file of two colours, and gives the crop screen
+     * the caller then starts.
+     */
+    static Intent pickImage(Activity a, int id, int width, int height) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(a, id);
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, x < width / 2 ? 0xcc3366 : 0x33aa66);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + id + ".png");
+        try {
+            ImageIO.write(image, "png", file);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // the cropped image is kept in the root of the external storage before it is sent
+        new File(FileUtils.ROOT).mkdirs();
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(CropImgActivity.class.getName(), crop.intent.getComponent().getClassName());
+        return crop.intent;
+    }
+
+    /** Crops with the crop screen's own window and hands the result back to the caller. */
+    static void crop(ServerRule server, Activity caller, Intent cropIntent) {
+        CropImgActivity crop = open(CropImgActivity.class, cropIntent);
+        ImageView view = crop.findViewById(R.id.crop_imageView);
+        assertTrue(server.waitFor(() -> view.getDrawable() != null));
+        click(crop, R.id.title_right_text);
+        assertTrue(crop.isFinishing());
+        shadowOf(caller).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     static void installWeChat() {

@@ -115,19 +115,24 @@ public class CropImageView extends ImageView {
         window.setEmpty();
     }
 
+    // Where the image shows now; a new image or size starts with a centred square of 80 % of the
+    // image's shorter side as the window.
+    private void placeWindow(Drawable drawable) {
+        imageRect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        getImageMatrix().mapRect(imageRect);
+        imageRect.offset(getPaddingLeft(), getPaddingTop());
+        if (window.isEmpty()) {
+            float half = Math.min(imageRect.width(), imageRect.height()) * 0.4f;
+            window.set(imageRect.centerX() - half, imageRect.centerY() - half, imageRect.centerX() + half, imageRect.centerY() + half);
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Drawable drawable = getDrawable();
         if (bitmap == null || drawable == null) return;
-        imageRect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        getImageMatrix().mapRect(imageRect);
-        imageRect.offset(getPaddingLeft(), getPaddingTop());
-        if (window.isEmpty()) {
-            // a centred square of 80 % of the image's shorter side
-            float half = Math.min(imageRect.width(), imageRect.height()) * 0.4f;
-            window.set(imageRect.centerX() - half, imageRect.centerY() - half, imageRect.centerX() + half, imageRect.centerY() + half);
-        }
+        placeWindow(drawable);
         canvas.drawRect(imageRect.left, imageRect.top, imageRect.right, window.top, dimPaint);
         canvas.drawRect(imageRect.left, window.bottom, imageRect.right, imageRect.bottom, dimPaint);
         canvas.drawRect(imageRect.left, window.top, window.left, window.bottom, dimPaint);
@@ -189,6 +194,7 @@ public class CropImageView extends ImageView {
     public Bitmap getCroppedImage() {
         Drawable drawable = getDrawable();
         if (bitmap == null || drawable == null) return null;
+        placeWindow(drawable);
         RectF rect = new RectF(window);
         rect.offset(-getPaddingLeft(), -getPaddingTop());
         Matrix inverse = new Matrix();

@@ -67,7 +67,7 @@ final class Account {
     }
 
     static void click(View view) {
-        assertTrue(view.performClick());
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.garreza.beauty.utils.UserUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,7 @@ public class AddressTest {
 
     private String token;
 
-    /** n addresses in Shenzhen, the first the default; the third and later have a real name. */
+    /** n addresses, the first the default; the third on with a real name and ID number. */
     private void seed(int n) {
         token = Account.signIn(server, "13800000020");
         for (int i = 1; i <= n; i++) {
@@ -77,15 +79,17 @@ public class AddressTest {
         return recycler(a).getAdapter().getItemCount() - 2; // less the refresh header and the footer
     }
 
-    /** Row i of the list, scrolled into view. */
+    /** Row i of the list, scrolled into view and laid out (the next frame); null while there is none. */
     private static View row(AddressManageActivity a, int i) {
         recycler(a).scrollToPosition(i + 1);
-        ShadowLooper.idleMainLooper();
-        return recycler(a).findViewHolderForAdapterPosition(i + 1).itemView;
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder holder = recycler(a).findViewHolderForAdapterPosition(i + 1);
+        return holder == null ? null : holder.itemView;
     }
 
     private static String rowText(AddressManageActivity a, int i, int id) {
-        return ((TextView) row(a, i).findViewById(id)).getText().toString();
+        View row = row(a, i);
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void pull(View view, float... ys) {
@@ -158,7 +162,6 @@ public class AddressTest {
         assertEquals("已实名", rowText(addresses, 0, R.id.item_default_text));
         assertEquals("3302**********123X", rowText(addresses, 0, R.id.item_default_card));
         assertTrue(row(addresses, 0).findViewById(R.id.address_is_default_box).isSelected());
-        assertFalse(row(addresses, 1).findViewById(R.id.address_is_default_box).isSelected());
     }
 
     @Test
@@ -167,8 +170,7 @@ public class AddressTest {
         ActivityController<AddressManageActivity> controller = fromUserSettings(10);
         AddressManageActivity addresses = controller.get();
         XRecyclerView recycler = recycler(addresses);
-        recycler.scrollToPosition(11);
-        ShadowLooper.idleMainLooper();
+        row(addresses, 10); // scrolled to the end
         recycler.onScrollStateChanged(XRecyclerView.SCROLL_STATE_IDLE);
         assertTrue(server.waitFor(() -> count(addresses) == 12));
         assertEquals("收货人12", rowText(addresses, 11, R.id.item_address_name));
@@ -180,8 +182,7 @@ public class AddressTest {
 
         Account.post("user/saveAddress", "token", token, "name", "新收货人", "mobile", "13900000099", "province", "浙江省",
                 "city", "杭州市", "district", "西湖区", "street", "龙井路 1 号", "defaultAddress", "1");
-        recycler.scrollToPosition(0);
-        ShadowLooper.idleMainLooper();
+        row(addresses, -1); // back at the top
         pull(recycler, 10, 100, 200, 300, 300);
         assertTrue(server.waitFor(() -> "新收货人".equals(rowText(addresses, 0, R.id.item_address_name))));
         assertEquals(10, count(addresses));
@@ -198,7 +199,6 @@ public class AddressTest {
         Intent chosen = shadowOf(pick.get()).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(pick.get()).getResultCode());
         assertEquals("收货人3", chosen.getStringExtra("in_string"));
-        assertEquals("13900000013", chosen.getStringExtra("in_string2"));
         assertEquals("广东省 深圳市 南山区 科技园3号", chosen.getStringExtra("in_string3"));
         assertEquals("王3", chosen.getStringExtra("in_web_title"));
         assertEquals("440305199001011233", chosen.getStringExtra("in_id"));

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.LoginActivity;
@@ -51,7 +52,7 @@ public class LoginTest {
         type(login, R.id.login_phone_edit, "13800000007");
         type(login, R.id.login_img_code_edit, server.get().imageCode(UserUtil.getGuid()));
         click(login, R.id.login_get_code);
-        assertTrue(server.waitFor(() -> server.get().smsCode("13800000007") != null));
+        assertTrue(server.waitFor(() -> !login.findViewById(R.id.login_get_code).isClickable()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("59s", text(login, R.id.login_get_code));
         type(login, R.id.login_code_edit, server.get().smsCode("13800000007"));
@@ -90,7 +91,7 @@ public class LoginTest {
         assertTrue(server.waitFor(() -> ShadowDialog.getLatestDialog() != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("用户不存在请先注册\n如有疑问请联系客服", ((android.widget.TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        assertEquals("用户不存在请先注册\n如有疑问请联系客服", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
         assertFalse(login.isFinishing());
         assertTrue(UserUtil.getSession().isEmpty());
     }

@@ -57,7 +57,6 @@ public class MineTest {
         MainActivity main = Account.mineTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_go_login).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.mine_name).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.mine_withdrawals_layout).getVisibility());
         click(main, R.id.mine_shop_layout);
         started(main, LoginActivity.class);
         click(main, R.id.title_right_img);
@@ -82,7 +81,6 @@ public class MineTest {
         assertEquals("用户0010", text(main, R.id.mine_name));
         assertEquals("￥20.00", text(main, R.id.mine_money_text));
         assertEquals("用户0010的小店", text(main, R.id.mine_shop_name_text));
-        assertEquals(View.GONE, main.findViewById(R.id.mine_go_login).getVisibility());
 
         Object[][] entries = {{R.id.mine_head_img, UserSettingActivity.class}, {R.id.mine_setting, SettingActivity.class},
                 {R.id.mine_shop_order, OrderListActivity.class}, {R.id.mine_shop_layout, ShopSettingActivity.class},

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
@@ -42,7 +43,8 @@ public class LoginTest {
         MainActivity main = Account.mineTab();
         click(main, R.id.mine_go_login);
         LoginActivity login = open(LoginActivity.class, started(main, LoginActivity.class));
-        assertTrue(server.waitFor(() -> server.get().imageCode(UserUtil.getGuid()) != null));
+        // the image code from the server, drawn by the app
+        assertTrue(server.waitFor(() -> ((ImageView) login.findViewById(R.id.login_img_code)).getDrawable() != null));
         return login;
     }
 

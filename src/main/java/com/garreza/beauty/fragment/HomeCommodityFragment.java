@@ -81,6 +81,7 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
      */
     public int                    tempY      = 0;//用于记录滑动
     public CollectPresenterImpl   collectPresenterImpl;
+    private boolean               loadOnCreate;
     Unbinder unbinder;
 
     @Override
@@ -130,6 +131,8 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
     public void getData() {//加载当前分类数据
         if(homeNavBean != null)
             homePresenterImpl.getHomeDetail(homeNavBean.getData().getList().get(dataType).getEvent_id(), true);//当前分类详情
+        else
+            loadOnCreate = true;//页面尚未创建：创建后再加载
     }
 
     /**
@@ -171,6 +174,8 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
             commodityRecycle.addHeaderView(recommendHeadview);
         }
         commodityRecycle.setAdapter(homeCommodityAdapter);
+        if (loadOnCreate)
+            getData();
     }
 
     @Override

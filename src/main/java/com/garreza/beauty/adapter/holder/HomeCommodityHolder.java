@@ -202,9 +202,10 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                 listBeans.add(new GridData(0, homeData.getDataBean().getList().get(i)));
             }
             recyclerView.setLayoutManager(new GridLayoutManager(mContext.getActivity(), 2));
-            // Removing the decoration at index 0 before adding one keeps spacing from stacking on
-            // each rebind.
-            recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
+            // Removing the decoration at index 0 (if any, as on the first bind there is none)
+            // before adding one keeps spacing from stacking on each rebind.
+            if (recyclerView.getItemDecorationCount() > 0)
+                recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
             recyclerView.addItemDecoration(new SpaceItemDecoration());
             adapter = new GridAdapter(listBeans);
             ((GridAdapter) adapter).setHomeCommodityFragment(mContext);

@@ -1,0 +1,88 @@
+package com.garreza.beauty.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garreza.beauty.ServerRule;
+import com.garreza.beauty.activity.MainActivity;
+import com.garreza.beauty.fragment.HomeCommodityFragment;
+import com.garreza.beauty.fragment.HomeFragment;
+import com.garreza.beauty.utils.UserUtil;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Small helpers for the home area's tests: screens, lists, gestures. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Lets the main looper run what is due, animations and layout included. */
+    static void idle() {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    static void login(ServerRule server, String mobile) {
+        String token = server.get().login(mobile);
+        UserUtil.setSession(token);
+        UserUtil.saveUserInfo(server.get().userJson(token));
+    }
+
+    /** The main screen as the launcher opens it, with the first home page loaded. */
+    static MainActivity main(ServerRule server) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.newHome();
+        server.waitFor(() -> home.fragmentList.size() > 0 && home.fragmentList.get(0).homeDetailBean != null
+                && recycler(home.fragmentList.get(0)).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    static RecyclerView recycler(HomeCommodityFragment page) {
+        return page.getView().findViewById(com.garreza.beauty.R.id.commodity_recycle);
+    }
+
+    /** The view of a list row, scrolled into sight (position as the list counts it, headers included). */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForLayoutPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The screen the last tap opened, checked to be of the given class. */
+    static Intent started(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Back at the top of the list, a finger pulling it down and letting go. */
+    static void pull(RecyclerView list) {
+        list.scrollToPosition(0);
+        idle();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        for (int y = 30; y <= 400; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 400, 0));
+    }
+
+    /** Scrolls smoothly to the end of the list and lets it come to rest (which asks for more). */
+    static void toEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+    }
+}

@@ -499,6 +499,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.commodity_collect_img:
+                if (commodityDetailsBean == null) {
+                    return;
+                }
                 collectPresenterImpl.collectStatues(commodityDetailsBean.getData().getList().getId(), null);
                 break;
             case R.id.commodity_car_text:

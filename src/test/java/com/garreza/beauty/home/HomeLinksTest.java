@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
@@ -27,18 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinksTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    /** The page a pager shows after turning to it. */
-    static View shownPage(ViewPager pager, int position) {
-        pager.setCurrentItem(position, false);
-        Ui.idle();
-        assertEquals(position, pager.getCurrentItem());
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
-        }
-        throw new AssertionError("no page shown");
-    }
+    public AreaRule server = new AreaRule();
 
     static void tap(View row, int id) {
         row.findViewById(id).performClick();
@@ -50,17 +38,17 @@ public class HomeLinksTest {
         HomeFragment home = main.newHome();
         RecyclerView list = Ui.recycler(home.fragmentList.get(0));
         View header = Ui.row(list, 1);
-        ViewPager banner = (ViewPager) ((ViewGroup) header.findViewById(R.id.home_banner)).getChildAt(0);
+        ViewPager banner = Ui.pager(header.findViewById(R.id.home_banner));
         assertEquals(3, banner.getAdapter().getCount());
 
-        shownPage(banner, 1).performClick();
+        Ui.shownPage(banner, 1).performClick();
         Intent next = Ui.started(main, CommodityListActivity.class);
         assertEquals("11", next.getStringExtra("in_id"));
         assertEquals("春日闪购", next.getStringExtra("in_web_title"));
         assertEquals("http://api.server.example/img/banner-flash.png", next.getStringExtra("in_url"));
-        shownPage(banner, 2).performClick();
+        Ui.shownPage(banner, 2).performClick();
         assertEquals("http://api.server.example/page/guide", Ui.started(main, WebActivity.class).getStringExtra("in_url"));
-        shownPage(banner, 0).performClick();
+        Ui.shownPage(banner, 0).performClick();
         assertEquals("101", Ui.started(main, CommodityDetailsActivity.class).getStringExtra("in_string"));
 
         tap(header, R.id.home_layout_newbie_task);

@@ -7,7 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
@@ -23,11 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
+    public AreaRule server = new AreaRule();
 
     static RecyclerView inner(View row) {
         RecyclerView list = row.findViewById(R.id.item_recycle);
@@ -57,9 +52,10 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, header.findViewById(R.id.home_layout).getVisibility());
         // the countdown section: running, sold out, time up
         View flash = Ui.row(list, 2);
-        assertEquals("限时抢购", text(flash, R.id.item_tile));
+        assertEquals("限时抢购", Ui.text(flash, R.id.item_tile));
         assertEquals(View.VISIBLE, flash.findViewById(R.id.item_ms_layout).getVisibility());
-        assertEquals("01", text(flash, R.id.item_hour));
+        int left = Ui.countdown(flash, R.id.item_hour, R.id.item_minute, R.id.item_second);
+        assertTrue(left > 7000 && left <= 7200);
         RecyclerView items = inner(flash);
         assertEquals(3, items.getAdapter().getItemCount());
         assertEquals(View.GONE, items.getChildAt(0).findViewById(R.id.item_is_out_layout).getVisibility());
@@ -69,13 +65,13 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, brand.findViewById(R.id.item_img).getVisibility());
         RecyclerView products = inner(brand);
         assertEquals(5, products.getAdapter().getItemCount());
-        assertEquals("氨基酸洁面乳", text(products.getChildAt(1), R.id.item_name_text));
-        assertEquals("￥59.00", text(products.getChildAt(1), R.id.item_new_price));
+        assertEquals("氨基酸洁面乳", Ui.text(products.getChildAt(1), R.id.item_name_text));
+        assertEquals("￥59.00", Ui.text(products.getChildAt(1), R.id.item_new_price));
         // the recommendation grid: six on the first page, the seventh after load-more
         View feed = Ui.row(list, 5);
         RecyclerView grid = inner(feed);
         assertEquals(6, grid.getAdapter().getItemCount());
-        assertEquals("#热卖#氨基酸洁面乳", text(grid.getChildAt(1), R.id.item_commodity_name));
+        assertEquals("#热卖#氨基酸洁面乳", Ui.text(grid.getChildAt(1), R.id.item_commodity_name));
         assertEquals(View.VISIBLE, feed.findViewById(R.id.item_foot_view).getVisibility());
         Ui.toEnd(list);
         assertTrue(server.waitFor(() -> inner(Ui.row(list, 5)).getAdapter().getItemCount() == 7));
@@ -90,7 +86,7 @@ public class HomeTabTest {
         HomeCommodityFragment makeup = home.fragmentList.get(2);
         assertTrue(server.waitFor(() -> makeup.homeDetailBean != null && Ui.recycler(makeup).getAdapter().getItemCount() == 4));
         View section = Ui.row(Ui.recycler(makeup), 1);
-        assertEquals("彩妆精选", text(section, R.id.item_tile));
+        assertEquals("彩妆精选", Ui.text(section, R.id.item_tile));
         assertEquals(View.GONE, section.findViewById(R.id.item_img).getVisibility());
     }
 
@@ -101,5 +97,17 @@ public class HomeTabTest {
             if (parent.getChildAt(i).getId() == R.id.home_layout) return parent.getChildAt(i);
         }
         throw new AssertionError("no home_layout");
+    }
+
+    @Test
+    public void communityTabShowsItsList() {
+        MainActivity main = Ui.main(server);
+        Ui.tap(main.findViewById(R.id.main_community));
+        TabLayout tabs = main.findViewById(R.id.community_tab_layout);
+        assertEquals("发现", tabs.getTabAt(1).getText());
+        RecyclerView list = main.findViewById(R.id.community_recycle);
+        assertTrue(list.isShown());
+        assertEquals(22, list.getAdapter().getItemCount()); // refresh row, 20 rows, footer
+        assertTrue(Ui.row(list, 20).isShown());
     }
 }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.MainActivity;
@@ -17,9 +21,14 @@ import com.garreza.beauty.fragment.HomeCommodityFragment;
 import com.garreza.beauty.fragment.HomeFragment;
 import com.garreza.beauty.utils.UserUtil;
 
-import java.time.Duration;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Small helpers for the home area's tests: screens, lists, gestures. */
@@ -60,12 +69,68 @@ final class Ui {
         return holder.itemView;
     }
 
+    /** The page a pager shows after turning to it. */
+    static View shownPage(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        idle();
+        assertEquals(position, pager.getCurrentItem());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** The pager inside a banner. */
+    static ViewPager pager(View banner) {
+        return (ViewPager) ((ViewGroup) banner).getChildAt(0);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Seconds a countdown shows in its hour, minute and second texts. */
+    static int countdown(View parent, int hour, int minute, int second) {
+        return Integer.parseInt(text(parent, hour)) * 3600 + Integer.parseInt(text(parent, minute)) * 60
+                + Integer.parseInt(text(parent, second));
+    }
+
+    /** What the user would do elsewhere, sent straight to the stand-in server (a form POST). */
+    static String post(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://api.server.example/" + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap, and what it sets going on the main looper. */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
     /** The screen the last tap opened, checked to be of the given class. */
     static Intent started(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** The popup shown last (null when none was). */
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Back at the top of the list, a finger pulling it down and letting go. */

@@ -1,0 +1,119 @@
+package com.garreza.beauty.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.garreza.beauty.R;
+import com.garreza.beauty.activity.BuyCarActivity;
+import com.garreza.beauty.activity.CommodityDetailsActivity;
+import com.garreza.beauty.activity.ImageViewsActivity;
+import com.garreza.beauty.activity.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommodityDetailsTest {
+    @Rule
+    public AreaRule server = new AreaRule();
+
+    /** The details page of a product as a grid cell opens it (in_boolean only from countdown sections). */
+    static CommodityDetailsActivity open(String id, boolean countdown) {
+        Intent intent = new Intent().putExtra("in_string", id).putExtra("in_boolean", countdown);
+        return Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+    }
+
+    boolean loaded(CommodityDetailsActivity page) {
+        return server.waitFor(() -> !Ui.text(page, R.id.commodity_new_money).isEmpty());
+    }
+
+    @Test
+    public void showsProductWithCommissionBadgeCollectCartAndShare() {
+        Ui.login(server, "13800000002");
+        Ui.post("cart/addcart", "token=" + com.garreza.beauty.utils.UserUtil.getSession() + "&goodsId=1022&goodsNum=1");
+        CommodityDetailsActivity page = open("104", false);
+        assertTrue(loaded(page));
+        assertEquals("#跨境#澳洲绵羊油面霜", Ui.text(page, R.id.commodity_introduce));
+        assertEquals("￥79.00", Ui.text(page, R.id.commodity_new_money));
+        assertEquals("库存18件", Ui.text(page, R.id.commodity_have_num));
+        assertEquals("消费税：￥7.19", Ui.text(page, R.id.commodity_have_tax));
+        assertEquals("自购省￥6.00", Ui.text(page, R.id.commodity_save_text));
+        assertTrue(page.findViewById(R.id.commodity_ge_text).isShown());
+        assertEquals(View.GONE, page.findViewById(R.id.commodity_count_layout).getVisibility());
+        View badge = ((ViewGroup) page.findViewById(R.id.commodity_car_text).getParent()).getChildAt(1);
+        assertTrue(server.waitFor(() -> badge.isShown()));
+        assertEquals("1", ((TextView) badge).getText().toString());
+
+        // images: a banner page and a detail image open the gallery at that image
+        RecyclerView list = page.findViewById(R.id.commodity_img_list);
+        Ui.tap(Ui.shownPage(Ui.pager(Ui.row(list, 1).findViewById(R.id.commodity_banner)), 1));
+        Intent gallery = Ui.started(page, ImageViewsActivity.class);
+        assertEquals("[\"http://api.server.example/img/p104-b1.png\",\"http://api.server.example/img/p104-b2.png\"]", gallery.getStringExtra("in_list"));
+        assertEquals(1, gallery.getIntExtra("in_id", 0));
+        Ui.tap(Ui.row(list, 3).findViewById(R.id.item_img_view));
+        gallery = Ui.started(page, ImageViewsActivity.class);
+        assertEquals("[\"http://api.server.example/img/p104-d1.png\",\"http://api.server.example/img/p104-ins.png\"]", gallery.getStringExtra("in_list"));
+        assertEquals(1, gallery.getIntExtra("in_id", 0));
+
+        Ui.tap(page.findViewById(R.id.commodity_collect_img));
+        assertTrue(server.waitFor(() -> Ui.text(page, R.id.commodity_collect_img).equals("取消收藏")));
+        Ui.tap(page.findViewById(R.id.commodity_collect_img));
+        assertTrue(server.waitFor(() -> Ui.text(page, R.id.commodity_collect_img).equals("收藏")));
+
+        Ui.tap(page.findViewById(R.id.commodity_car_text));
+        Ui.started(page, BuyCarActivity.class);
+
+        Ui.tap(page.findViewById(R.id.title_right_img));
+        PopupWindow popup = Ui.popup();
+        assertTrue(popup.isShowing());
+        assertEquals("分享商品", Ui.text(popup.getContentView(), R.id.popup_title));
+        assertEquals("分享赚￥6.00", Ui.text(popup.getContentView(), R.id.popup_content));
+    }
+
+    @Test
+    public void countdownOnlyWhereAllowedAndOffShelfHidesButtons() {
+        CommodityDetailsActivity page = open("101", true);
+        assertTrue(loaded(page));
+        assertTrue(page.findViewById(R.id.commodity_count_layout).isShown());
+        int left = Ui.countdown(page.getWindow().getDecorView(), R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second);
+        assertTrue(left > 7000 && left <= 7200);
+        // logged out: only the buy button, which asks to log in
+        assertTrue(page.findViewById(R.id.commodity_buy_text).isShown());
+        assertEquals(View.GONE, page.findViewById(R.id.commodity_save_text).getVisibility());
+        Ui.tap(page.findViewById(R.id.commodity_buy_text));
+        assertTrue(Ui.started(page, LoginActivity.class).getBooleanExtra("in_boolean", false));
+
+        page = open("102", false);
+        assertTrue(loaded(page));
+        assertEquals(View.GONE, page.findViewById(R.id.commodity_count_layout).getVisibility());
+        assertEquals("已选：120g", Ui.text(page, R.id.commodity_had_checked));
+        assertEquals(View.GONE, page.findViewById(R.id.commodity_have_tax).getVisibility());
+
+        page = open("106", false);
+        assertTrue(loaded(page));
+        assertTrue(page.findViewById(R.id.commodity_invalid_img).isShown());
+        assertEquals(View.GONE, page.findViewById(R.id.commodity_btn_layout).getVisibility());
+    }
+
+    @Test
+    public void unknownProductIsRefusedAndItsButtonsDoNothing() {
+        Ui.login(server, "13800000002");
+        CommodityDetailsActivity page = open("999", false);
+        assertTrue(server.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast())));
+        Ui.tap(page.findViewById(R.id.commodity_collect_img));
+        Ui.tap(page.findViewById(R.id.title_right_img));
+        assertEquals("收藏", Ui.text(page, R.id.commodity_collect_img));
+        assertEquals(null, Ui.popup());
+    }
+}

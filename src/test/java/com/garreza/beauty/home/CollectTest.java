@@ -78,8 +78,7 @@ public class CollectTest {
         Ui.tap(collectIcon(collected, 1));
         assertTrue(server.waitFor(() -> collected.getAdapter().getItemCount() == 3));
         assertEquals("#跨境#日本温和卸妆油", Ui.text(Ui.row(collected, 1), R.id.item_commodity_name));
-        Ui.pull(collected);
-        assertTrue(server.waitFor(() -> Ui.row(collected, 0).getHeight() == 0));
+        assertTrue(Ui.pull(server, collected));
         assertEquals(3, collected.getAdapter().getItemCount());
     }
 

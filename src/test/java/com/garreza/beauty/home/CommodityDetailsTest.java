@@ -15,6 +15,7 @@ import com.garreza.beauty.activity.BuyCarActivity;
 import com.garreza.beauty.activity.CommodityDetailsActivity;
 import com.garreza.beauty.activity.ImageViewsActivity;
 import com.garreza.beauty.activity.LoginActivity;
+import com.garreza.beauty.utils.UserUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class CommodityDetailsTest {
     @Test
     public void showsProductWithCommissionBadgeCollectCartAndShare() {
         Ui.login(server, "13800000002");
-        Ui.post("cart/addcart", "token=" + com.garreza.beauty.utils.UserUtil.getSession() + "&goodsId=1022&goodsNum=1");
+        Ui.post("cart/addcart", "token=" + UserUtil.getSession() + "&goodsId=1022&goodsNum=1");
         CommodityDetailsActivity page = open("104", false);
         assertTrue(loaded(page));
         assertEquals("#跨境#澳洲绵羊油面霜", Ui.text(page, R.id.commodity_introduce));
@@ -94,10 +95,10 @@ public class CommodityDetailsTest {
         Ui.tap(page.findViewById(R.id.commodity_buy_text));
         assertTrue(Ui.started(page, LoginActivity.class).getBooleanExtra("in_boolean", false));
 
-        page = open("102", false);
+        page = open("101", false);
         assertTrue(loaded(page));
         assertEquals(View.GONE, page.findViewById(R.id.commodity_count_layout).getVisibility());
-        assertEquals("已选：120g", Ui.text(page, R.id.commodity_had_checked));
+        assertEquals("已选：无", Ui.text(page, R.id.commodity_had_checked));
         assertEquals(View.GONE, page.findViewById(R.id.commodity_have_tax).getVisibility());
 
         page = open("106", false);

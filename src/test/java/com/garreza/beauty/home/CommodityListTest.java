@@ -44,8 +44,7 @@ public class CommodityListTest {
         assertTrue(Ui.row(list, 1).findViewById(R.id.commodity_list_img).isShown());
         assertEquals("#热卖#氨基酸洁面乳", name(Ui.row(list, 3)));
 
-        Ui.pull(list);
-        assertTrue(server.waitFor(() -> Ui.row(list, 0).getHeight() == 0));
+        assertTrue(Ui.pull(server, list));
         assertEquals(5, list.getAdapter().getItemCount());
         Ui.toEnd(list);
         assertTrue(server.waitFor(() -> ((ViewGroup) Ui.row(list, 4)).getChildAt(0).getVisibility() == View.GONE));

@@ -77,9 +77,9 @@ public class HomeTabTest {
         assertTrue(server.waitFor(() -> inner(Ui.row(list, 5)).getAdapter().getItemCount() == 7));
 
         // pull-to-refresh loads the first page again
-        Ui.pull(list);
-        assertTrue(server.waitFor(() -> list.getAdapter().getItemCount() == 7
-                && inner(Ui.row(list, 5)).getAdapter().getItemCount() == 6));
+        assertTrue(Ui.pull(server, list));
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(6, inner(Ui.row(list, 5)).getAdapter().getItemCount());
 
         // another category: loaded when its tab is chosen, without a header when it has no banner
         tabs.getTabAt(2).select();

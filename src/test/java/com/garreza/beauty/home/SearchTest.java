@@ -47,8 +47,8 @@ public class SearchTest {
         assertEquals("#跨境#澳洲绵羊油面霜", cellName(results, 2));
         assertEquals("[\"面\"]", UserUtil.getSearchList());
 
-        Ui.pull(results);
-        assertTrue(server.waitFor(() -> Ui.row(results, 0).getHeight() == 0));
+        assertTrue(Ui.pull(server, results));
+        assertEquals(5, results.getAdapter().getItemCount());
         Ui.toEnd(results);
         Ui.idle();
         assertEquals(5, results.getAdapter().getItemCount());

@@ -2,6 +2,7 @@ package com.garreza.beauty.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.fragment.HomeCommodityFragment;
@@ -26,6 +28,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +41,7 @@ final class Ui {
 
     /** Lets the main looper run what is due, animations and layout included. */
     static void idle() {
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     static void login(ServerRule server, String mobile) {
@@ -51,13 +54,13 @@ final class Ui {
     static MainActivity main(ServerRule server) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.newHome();
-        server.waitFor(() -> home.fragmentList.size() > 0 && home.fragmentList.get(0).homeDetailBean != null
-                && recycler(home.fragmentList.get(0)).getAdapter().getItemCount() > 0);
+        assertTrue(server.waitFor(() -> home.fragmentList.size() > 0 && home.fragmentList.get(0).homeDetailBean != null
+                && recycler(home.fragmentList.get(0)).getAdapter().getItemCount() > 0));
         return main;
     }
 
     static RecyclerView recycler(HomeCommodityFragment page) {
-        return page.getView().findViewById(com.garreza.beauty.R.id.commodity_recycle);
+        return page.getView().findViewById(R.id.commodity_recycle);
     }
 
     /** The view of a list row, scrolled into sight (position as the list counts it, headers included). */
@@ -100,14 +103,14 @@ final class Ui {
     }
 
     /** What the user would do elsewhere, sent straight to the stand-in server (a form POST). */
-    static String post(String path, String form) {
+    static void post(String path, String form) {
         try {
             HttpURLConnection http = (HttpURLConnection) new URL("http://api.server.example/" + path).openConnection();
             http.setDoOutput(true);
             http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                in.readAllBytes();
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -133,8 +136,11 @@ final class Ui {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Back at the top of the list, a finger pulling it down and letting go. */
-    static void pull(RecyclerView list) {
+    /**
+     * Back at the top of the list, a finger pulls it down and lets go: the refresh header must
+     * open; answers whether it closed again (the list's refresh came back).
+     */
+    static boolean pull(ServerRule server, RecyclerView list) {
         list.scrollToPosition(0);
         idle();
         long t = SystemClock.uptimeMillis();
@@ -143,11 +149,14 @@ final class Ui {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 50, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 400, 0));
+        View header = list.findViewHolderForLayoutPosition(0).itemView;
+        assertTrue("refreshing", header.getLayoutParams().height > 0);
+        return server.waitFor(() -> header.getLayoutParams().height == 0);
     }
 
     /** Scrolls smoothly to the end of the list and lets it come to rest (which asks for more). */
     static void toEnd(RecyclerView list) {
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 }

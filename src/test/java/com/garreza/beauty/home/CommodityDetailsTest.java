@@ -35,8 +35,13 @@ public class CommodityDetailsTest {
         return Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
     }
 
-    boolean loaded(CommodityDetailsActivity page) {
-        return server.waitFor(() -> !Ui.text(page, R.id.commodity_new_money).isEmpty());
+    /** Whether the product arrived: its price shows in the list header (once the list is laid out). */
+    static boolean loaded(AreaRule server, CommodityDetailsActivity page) {
+        return server.waitFor(() -> {
+            Ui.idle();
+            TextView price = page.findViewById(R.id.commodity_new_money);
+            return price != null && price.length() > 0;
+        });
     }
 
     @Test
@@ -44,7 +49,7 @@ public class CommodityDetailsTest {
         Ui.login(server, "13800000002");
         Ui.post("cart/addcart", "token=" + UserUtil.getSession() + "&goodsId=1022&goodsNum=1");
         CommodityDetailsActivity page = open("104", false);
-        assertTrue(loaded(page));
+        assertTrue(loaded(server, page));
         assertEquals("#跨境#澳洲绵羊油面霜", Ui.text(page, R.id.commodity_introduce));
         assertEquals("￥79.00", Ui.text(page, R.id.commodity_new_money));
         assertEquals("库存18件", Ui.text(page, R.id.commodity_have_num));
@@ -85,7 +90,7 @@ public class CommodityDetailsTest {
     @Test
     public void countdownOnlyWhereAllowedAndOffShelfHidesButtons() {
         CommodityDetailsActivity page = open("101", true);
-        assertTrue(loaded(page));
+        assertTrue(loaded(server, page));
         assertTrue(page.findViewById(R.id.commodity_count_layout).isShown());
         int left = Ui.countdown(page.getWindow().getDecorView(), R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second);
         assertTrue(left > 7000 && left <= 7200);
@@ -96,13 +101,13 @@ public class CommodityDetailsTest {
         assertTrue(Ui.started(page, LoginActivity.class).getBooleanExtra("in_boolean", false));
 
         page = open("101", false);
-        assertTrue(loaded(page));
+        assertTrue(loaded(server, page));
         assertEquals(View.GONE, page.findViewById(R.id.commodity_count_layout).getVisibility());
         assertEquals("已选：无", Ui.text(page, R.id.commodity_had_checked));
         assertEquals(View.GONE, page.findViewById(R.id.commodity_have_tax).getVisibility());
 
         page = open("106", false);
-        assertTrue(loaded(page));
+        assertTrue(loaded(server, page));
         assertTrue(page.findViewById(R.id.commodity_invalid_img).isShown());
         assertEquals(View.GONE, page.findViewById(R.id.commodity_btn_layout).getVisibility());
     }

@@ -9,10 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.garreza.beauty.R;
-import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.CommodityDetailsActivity;
 import com.garreza.beauty.activity.CommodityListActivity;
 
@@ -28,7 +26,7 @@ public class CommodityListTest {
     public AreaRule server = new AreaRule();
 
     static String name(View cell) {
-        return ((TextView) cell.findViewById(R.id.item_commodity_name)).getText().toString();
+        return Ui.text(cell, R.id.item_commodity_name);
     }
 
     /** Opened as the home banner of the spring event opens it. */
@@ -40,24 +38,24 @@ public class CommodityListTest {
         CommodityListActivity screen = Robolectric.buildActivity(CommodityListActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.commodity_list_recycle);
         assertTrue(server.waitFor(() -> list.getAdapter().getItemCount() == 5)); // refresh row, image, 2 cells, footer
-        assertEquals("春日闪购", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("春日闪购", Ui.text(screen, R.id.tv_title));
         assertTrue(Ui.row(list, 1).findViewById(R.id.commodity_list_img).isShown());
         assertEquals("#热卖#氨基酸洁面乳", name(Ui.row(list, 3)));
 
         assertTrue(Ui.pull(server, list));
         assertEquals(5, list.getAdapter().getItemCount());
-        Ui.toEnd(list);
+        Ui.toEnd(list); // the second page is empty: nothing more, nothing twice
         assertTrue(server.waitFor(() -> ((ViewGroup) Ui.row(list, 4)).getChildAt(0).getVisibility() == View.GONE));
         assertEquals(5, list.getAdapter().getItemCount());
 
-        Ui.row(list, 3).performClick();
+        Ui.tap(Ui.row(list, 3));
         assertEquals("102", Ui.started(screen, CommodityDetailsActivity.class).getStringExtra("in_string"));
 
         Ui.tap(screen.findViewById(R.id.title_right_text));
         PopupWindow popup = Ui.popup();
         assertTrue(popup.isShowing());
-        assertEquals("分享春日闪购", ((TextView) popup.getContentView().findViewById(R.id.popup_title)).getText().toString());
-        assertEquals("分享越多赚越多", ((TextView) popup.getContentView().findViewById(R.id.popup_content)).getText().toString());
+        assertEquals("分享春日闪购", Ui.text(popup.getContentView(), R.id.popup_title));
+        assertEquals("分享越多赚越多", Ui.text(popup.getContentView(), R.id.popup_content));
         assertEquals(View.VISIBLE, screen.maskView.getVisibility());
     }
 
@@ -71,7 +69,7 @@ public class CommodityListTest {
         assertTrue(server.waitFor(() -> list.getAdapter().getItemCount() == 5)); // refresh row, 3 cells, footer
         assertEquals("#热卖#氨基酸洁面乳", name(Ui.row(list, 1)));
         assertEquals("丝绒哑光口红", name(Ui.row(list, 2)));
-        Ui.row(list, 3).performClick();
+        Ui.tap(Ui.row(list, 3));
         assertEquals("101", Ui.started(screen, CommodityDetailsActivity.class).getStringExtra("in_string"));
         Ui.tap(screen.findViewById(R.id.title_right_text));
         assertNull(Ui.popup());

@@ -10,13 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.garreza.beauty.R;
-import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.CommodityDetailsActivity;
 import com.garreza.beauty.activity.CommodityListActivity;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.activity.WebActivity;
 import com.garreza.beauty.fragment.HomeFragment;
-import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +27,7 @@ public class HomeLinksTest {
     public AreaRule server = new AreaRule();
 
     static void tap(View row, int id) {
-        row.findViewById(id).performClick();
+        Ui.tap(row.findViewById(id));
     }
 
     @Test
@@ -41,14 +39,14 @@ public class HomeLinksTest {
         ViewPager banner = Ui.pager(header.findViewById(R.id.home_banner));
         assertEquals(3, banner.getAdapter().getCount());
 
-        Ui.shownPage(banner, 1).performClick();
+        Ui.tap(Ui.shownPage(banner, 1));
         Intent next = Ui.started(main, CommodityListActivity.class);
         assertEquals("11", next.getStringExtra("in_id"));
         assertEquals("春日闪购", next.getStringExtra("in_web_title"));
         assertEquals("http://api.server.example/img/banner-flash.png", next.getStringExtra("in_url"));
-        Ui.shownPage(banner, 2).performClick();
+        Ui.tap(Ui.shownPage(banner, 2));
         assertEquals("http://api.server.example/page/guide", Ui.started(main, WebActivity.class).getStringExtra("in_url"));
-        Ui.shownPage(banner, 0).performClick();
+        Ui.tap(Ui.shownPage(banner, 0));
         assertEquals("101", Ui.started(main, CommodityDetailsActivity.class).getStringExtra("in_string"));
 
         tap(header, R.id.home_layout_newbie_task);
@@ -65,15 +63,15 @@ public class HomeLinksTest {
 
         // the countdown section: a product, an event list, a web page
         RecyclerView flash = Ui.row(list, 2).findViewById(R.id.item_recycle);
-        Ui.row(flash, 0).performClick();
+        Ui.tap(Ui.row(flash, 0));
         next = Ui.started(main, CommodityDetailsActivity.class);
         assertEquals("101", next.getStringExtra("in_string"));
         assertTrue(next.getBooleanExtra("in_boolean", false));
-        Ui.row(flash, 1).performClick();
+        Ui.tap(Ui.row(flash, 1));
         next = Ui.started(main, CommodityListActivity.class);
         assertEquals("15", next.getStringExtra("in_id"));
         assertEquals("香水小样秒杀", next.getStringExtra("in_web_title"));
-        Ui.row(flash, 2).performClick();
+        Ui.tap(Ui.row(flash, 2));
         next = Ui.started(main, WebActivity.class);
         assertEquals("http://api.server.example/page/event-16", next.getStringExtra("in_url"));
         assertEquals("16", next.getStringExtra("in_id"));
@@ -86,7 +84,7 @@ public class HomeLinksTest {
         assertEquals("12", next.getStringExtra("in_id"));
         assertEquals("品牌专区", next.getStringExtra("in_web_title"));
         RecyclerView products = brand.findViewById(R.id.item_recycle);
-        Ui.row(products, 2).performClick();
+        Ui.tap(Ui.row(products, 2));
         assertEquals("104", Ui.started(main, CommodityDetailsActivity.class).getStringExtra("in_string"));
         assertEquals(View.GONE, Ui.row(products, 3).findViewById(R.id.item_load_more).getVisibility());
         tap(Ui.row(products, 4), R.id.item_load_more);
@@ -97,7 +95,7 @@ public class HomeLinksTest {
 
         // a cell of the recommendation grid
         RecyclerView grid = Ui.row(list, 5).findViewById(R.id.item_recycle);
-        Ui.row(grid, 3).performClick();
+        Ui.tap(Ui.row(grid, 3));
         assertEquals("104", Ui.started(main, CommodityDetailsActivity.class).getStringExtra("in_string"));
     }
 }

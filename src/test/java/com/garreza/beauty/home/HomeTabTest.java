@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garreza.beauty.R;
-import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.fragment.HomeCommodityFragment;
 import com.garreza.beauty.fragment.HomeFragment;
@@ -60,6 +59,7 @@ public class HomeTabTest {
         assertEquals(3, items.getAdapter().getItemCount());
         assertEquals(View.GONE, items.getChildAt(0).findViewById(R.id.item_is_out_layout).getVisibility());
         assertEquals(View.VISIBLE, items.getChildAt(1).findViewById(R.id.item_is_out_layout).getVisibility());
+        assertEquals(View.VISIBLE, items.getChildAt(2).findViewById(R.id.item_is_out_layout).getVisibility());
         // the wide image with its row of five products
         View brand = Ui.row(list, 3);
         assertEquals(View.VISIBLE, brand.findViewById(R.id.item_img).getVisibility());
@@ -77,9 +77,9 @@ public class HomeTabTest {
         assertTrue(server.waitFor(() -> inner(Ui.row(list, 5)).getAdapter().getItemCount() == 7));
 
         // pull-to-refresh loads the first page again
-        assertTrue(Ui.pull(server, list));
-        assertEquals(7, list.getAdapter().getItemCount());
-        assertEquals(6, inner(Ui.row(list, 5)).getAdapter().getItemCount());
+        assertTrue(Ui.pull(server, list)); // the sections are back; the feed follows them
+        assertTrue(server.waitFor(() -> list.getAdapter().getItemCount() == 7
+                && inner(Ui.row(list, 5)).getAdapter().getItemCount() == 6));
 
         // another category: loaded when its tab is chosen, without a header when it has no banner
         tabs.getTabAt(2).select();

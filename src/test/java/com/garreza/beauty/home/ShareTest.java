@@ -91,7 +91,7 @@ public class ShareTest {
     public void loggedOutShareAsksToLogIn() {
         CommodityDetailsActivity page = Robolectric.buildActivity(CommodityDetailsActivity.class,
                 new Intent().putExtra("in_string", "105")).setup().get();
-        assertTrue(server.waitFor(() -> !Ui.text(page, R.id.commodity_new_money).isEmpty()));
+        assertTrue(CommodityDetailsTest.loaded(server, page));
         Ui.tap(page.findViewById(R.id.title_right_img));
         PopupWindow popup = Ui.popup();
         assertEquals(View.GONE, button(popup, R.id.popup_content).getVisibility());

@@ -50,12 +50,15 @@ final class Ui {
         UserUtil.saveUserInfo(server.get().userJson(token));
     }
 
-    /** The main screen as the launcher opens it, with the first home page loaded. */
+    /**
+     * The main screen as the launcher opens it, with the first home page loaded: refresh row,
+     * header, the seed's three sections, the feed and the footer.
+     */
     static MainActivity main(ServerRule server) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.newHome();
-        assertTrue(server.waitFor(() -> home.fragmentList.size() > 0 && home.fragmentList.get(0).homeDetailBean != null
-                && recycler(home.fragmentList.get(0)).getAdapter().getItemCount() > 0));
+        assertTrue(server.waitFor(() -> home.fragmentList.size() > 0 && home.fragmentList.get(0).getView() != null
+                && recycler(home.fragmentList.get(0)).getAdapter().getItemCount() == 7));
         return main;
     }
 

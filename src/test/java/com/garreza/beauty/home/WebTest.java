@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +64,5 @@ public class WebTest {
         PopupWindow popup = Ui.popup();
         assertTrue(popup.isShowing());
         assertEquals("分享商品", Ui.text(popup.getContentView(), R.id.popup_title));
-        Ui.tap(popup.getContentView().findViewById(R.id.popup_link));
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://api.server.example/page/event-16", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -243,9 +243,9 @@ public class OrderDetailActivity extends BaseActivity implements BasePresenter {
                 AppCommonUtils.setTextSize(orderShopMoney, "￥" + detailBean.getData().getOriginPrice(), 10, 0, 1);
                 AppCommonUtils.setTextSize(orderFreightMoney, "￥" + detailBean.getData().getConsigneeFee(), 10, 0, 1);
                 AppCommonUtils.setTextSize(orderMoneyFee, "￥" + detailBean.getData().getFees(), 10, 0, 1);
-                // The coupon amount appears in two rows, both with a leading minus.
+                // The coupon and the balance deductions, both with a leading minus.
                 AppCommonUtils.setTextSize(orderCouponMoney, "-￥" + detailBean.getData().getCoupon(), 10, 1, 2);
-                AppCommonUtils.setTextSize(orderMoneyCut, "-￥" + detailBean.getData().getCoupon(), 10, 1, 2);
+                AppCommonUtils.setTextSize(orderMoneyCut, "-￥" + detailBean.getData().getBalance(), 10, 1, 2);
                 AppCommonUtils.setTextSize(orderAllMoney, "￥" + detailBean.getData().getPayPrice(), 12, 0, 1);
                 orderStatues.setText(AppCommonUtils.getOrderStatus(detailBean.getData().getStatus()));
                 break;

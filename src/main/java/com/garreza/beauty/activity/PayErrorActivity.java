@@ -73,6 +73,7 @@ public class PayErrorActivity extends BaseActivity implements BasePresenter {
                 startActivity(new Intent(PayErrorActivity.this, PayActivity.class)
                         .putExtra("in_int", detailBean.getData().getEndTime())
                         .putExtra("in_id", orderId)
+                        .putExtra("in_string", detailBean.getData().getPayPrice())
                         .putExtra("in_string2", detailBean.getData().getExpress().get(0).getGoods().get(0).getImg()));
                 finish();
             }

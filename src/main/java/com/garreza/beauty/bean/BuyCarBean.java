@@ -72,6 +72,10 @@ public class BuyCarBean extends BaseBean {
                 return isCollection;
             }
 
+            public void setIsCollection(int isCollection) {
+                this.isCollection = isCollection;
+            }
+
             public List<InfoBean> getInfo() {
                 return info;
             }

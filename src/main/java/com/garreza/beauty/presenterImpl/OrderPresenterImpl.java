@@ -43,7 +43,7 @@ public class OrderPresenterImpl extends BasePresenterImpl {
     /**
      *获取订单列表
      */
-    public void orderList(int id, int page, int status, boolean isDialog) {
+    public void orderList(int id, int status, int page, boolean isDialog) {
         final HttpParams httpParams = new HttpParams();
         // All filters go in the path, with a fixed page size of 20 at the end. For example, id 5,
         // page 2 and status 1 give "order/showList/5/2/1/20". A host activity is passed only when

@@ -142,6 +142,7 @@ public class BuyCarHolder extends BaseHolder<BuyCarBean.DataBean.ListBean> {
                     @Override
                     public void onCollect(int status) {
                         swipeMenuLayout.smoothClose();
+                        bean.setIsCollection(status);
                         if (1 == status) {
                             collectText.setText(mContext.getString(R.string.cancel_collection));
                         } else {

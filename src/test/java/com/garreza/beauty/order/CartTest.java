@@ -23,6 +23,7 @@ import com.garreza.beauty.fragment.HomeFragment;
 import com.garreza.beauty.views.BadgeView;
 
 import org.json.JSONArray;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 public class CartTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @Before
+    public void enableClicks() {
+        Ui.enableClicks();
+    }
 
     private RecyclerView rows(Activity host) {
         return host.findViewById(R.id.buy_car_recycle);
@@ -136,5 +142,30 @@ public class CartTest {
         assertEquals(0, cart().length());
         page.findViewById(R.id.car_go_buy).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theCartKeepsToTheStockAndAsksForAChoiceBeforeSettling() {
+        Shop.login(server);
+        Shop.addToCart("1023", 5); // all there is
+        BuyCarActivity page = Robolectric.buildActivity(BuyCarActivity.class).setup().get();
+        assertTrue(server.waitFor(() -> rows(page) != null && rows(page).getChildCount() == 1));
+        row(page, 0).findViewById(R.id.item_add).performClick();
+        assertEquals("超出库存数", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.buy_car_btn).performClick();
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertEquals(5, cart().optJSONObject(0).optInt("goodsNum"));
+    }
+
+    @Test
+    public void aSignedOutCartTabIsEmptyAndGoesShopping() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_buy_car).performClick();
+        Ui.idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.car_empty_layout).getVisibility());
+        main.findViewById(R.id.car_go_buy).performClick();
+        assertTrue(main.mShowingFragment instanceof HomeFragment);
+        assertTrue(main.findViewById(R.id.main_home).isSelected());
     }
 }

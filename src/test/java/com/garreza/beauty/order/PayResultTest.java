@@ -19,6 +19,7 @@ import com.garreza.beauty.activity.PaySuccessActivity;
 import com.garreza.beauty.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 public class PayResultTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @Before
+    public void enableClicks() {
+        Ui.enableClicks();
+    }
 
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();

@@ -17,6 +17,7 @@ import com.garreza.beauty.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PayTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @Before
+    public void enableClicks() {
+        Ui.enableClicks();
+    }
 
     private String orderSn;
     private ActivityController<PayActivity> pay;
@@ -92,6 +98,7 @@ public class PayTest {
         page.findViewById(R.id.pay_zfb).performClick();
         assertTrue(page.findViewById(R.id.pay_zfb).isSelected());
         PayActivity alipay = page;
+        Ui.idle();
         alipay.findViewById(R.id.pay_btn).performClick();
         assertTrue(server.waitFor(() -> shadowOf(alipay).peekNextStartedActivity() != null));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.garreza.beauty.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.garreza.beauty.activity.PayActivity;
 import com.garreza.beauty.activity.SubmitOrderActivity;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SubmitOrderTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @Before
+    public void enableClicks() {
+        Ui.enableClicks();
+    }
 
     private SubmitOrderActivity open(String goods) {
         SubmitOrderActivity page = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -117,5 +124,14 @@ public class SubmitOrderTest {
         page.findViewById(R.id.order_go_pay).performClick();
         assertTrue(server.waitFor(page::isFinishing));
         assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void submittingWithoutAnAddressShowsTheServersRefusal() {
+        Shop.login(server);
+        SubmitOrderActivity page = open("[{\"1011\":\"1\"}]");
+        page.findViewById(R.id.order_go_pay).performClick();
+        assertTrue(server.waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(page.isFinishing());
     }
 }

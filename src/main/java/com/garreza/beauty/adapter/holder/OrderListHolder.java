@@ -90,8 +90,7 @@ public class OrderListHolder extends BaseHolder<OrderListBean.DataBean.ListBean>
         needPayText.setText(data.getPayPrice());
         fearMoneyText.setText(String.format(mContext.getResources().getString(R.string.post_price), data.getPostPrice()));
         getMoenyText.setText(data.getCommission());
-        // Only statuses 1 to 6 set a label. Any other value, including the 0 set after a cancel,
-        // leaves the text unchanged.
+        // Only statuses 1 to 6 set a label. Any other value leaves the text unchanged.
         if (data.getStatus() == 1) {
             orderStatuesText.setText("待付款");
         } else if (data.getStatus() == 2) {
@@ -144,12 +143,12 @@ public class OrderListHolder extends BaseHolder<OrderListBean.DataBean.ListBean>
                             @Override
                             public void onHttpSuccess(JSONObject object) {
                                 // In an own-orders list with dataType 0, a cancelled unpaid order
-                                // stays in place and is marked status 0. Otherwise it is removed
-                                // from the outer list.
+                                // stays in place and is marked status 4 (cancelled). Otherwise it is
+                                // removed from the outer list.
                                 if(isMyOrder&&data.getStatus()==1&&dataType==0){
                                     deleteText.setVisibility(View.GONE);
                                     goPayText.setVisibility(View.GONE);
-                                    data.setStatus(0);
+                                    data.setStatus(4);
                                     // Both the nested and the outer adapter are refreshed, so the
                                     // card re-binds with the new status.
                                     adapter.notifyDataSetChanged();

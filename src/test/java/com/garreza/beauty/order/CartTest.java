@@ -69,7 +69,8 @@ public class CartTest {
         assertTrue(main.mShowingFragment instanceof BuyCarFragment);
         assertTrue(server.waitFor(() -> rows(main).getChildCount() == 2));
         View cartView = main.mShowingFragment.getView();
-        assertEquals("2", Ui.find(main.findViewById(R.id.main_buy_car).getRootView(), BadgeView.class).getText().toString());
+        BadgeView badge = Ui.find(main.getWindow().getDecorView(), BadgeView.class);
+        assertTrue(server.waitFor(() -> "2".equals(badge.getText().toString())));
         assertEquals("玫瑰保湿精华水", text(row(main, 0), R.id.item_info_name_text)); // last added first
         assertEquals("200ml-标准装", text(row(main, 0), R.id.item_info_specification_text));
 
@@ -102,12 +103,12 @@ public class CartTest {
         assertTrue(server.waitFor(() -> rows(main).getAdapter().getItemCount() == 1));
         Ui.idle();
         assertEquals("玫瑰保湿精华水", text(row(main, 0), R.id.item_info_name_text));
-        assertEquals("1", Ui.find(main.findViewById(R.id.main_buy_car).getRootView(), BadgeView.class).getText().toString());
+        assertTrue(server.waitFor(() -> "1".equals(badge.getText().toString())));
         assertEquals(1, cart().length());
     }
 
     @Test
-    public void theCartPageEditsCollectsOpensAndEmpties() throws Exception {
+    public void theCartPageEditsCollectsOpensAndEmpties() {
         Shop.login(server);
         Shop.addToCart("1022", 1);
         CommodityDetailsActivity product = Robolectric.buildActivity(CommodityDetailsActivity.class,

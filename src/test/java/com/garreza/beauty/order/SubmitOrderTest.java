@@ -51,7 +51,7 @@ public class SubmitOrderTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Taps opener and answers what it asks for. */
+    /** Taps opener; answers the screen it asks a result from. */
     private ShadowActivity.IntentForResult ask(SubmitOrderActivity page, int opener, Class<? extends Activity> picker) {
         Ui.idle();
         page.findViewById(opener).performClick();
@@ -73,7 +73,7 @@ public class SubmitOrderTest {
     }
 
     @Test
-    public void theConfirmationPricesTheChoicesAndPlacesTheOrder() throws Exception {
+    public void theConfirmationPricesTheChoicesAndPlacesTheOrder() {
         Shop.login(server);
         Shop.addAddress("张三", "", "");
         Shop.addAddress("李四", "", "");
@@ -102,9 +102,9 @@ public class SubmitOrderTest {
         assertEquals("http://api.server.example/img/g1002.png", pay.getStringExtra("in_string2"));
         assertTrue(pay.getIntExtra("in_int", 0) > 0);
         JSONObject order = Shop.api("order/orderDetail", "orderSn", pay.getStringExtra("in_id"));
-        assertEquals("李四", order.getString("consigneeName"));
-        assertEquals("30.00", order.getString("coupon"));
-        assertEquals("20.00", order.getString("balance"));
+        assertEquals("李四", order.optString("consigneeName"));
+        assertEquals("30.00", order.optString("coupon"));
+        assertEquals("20.00", order.optString("balance"));
     }
 
     @Test

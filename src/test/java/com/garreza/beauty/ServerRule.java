@@ -2,6 +2,7 @@ package com.garreza.beauty;
 
 import com.garreza.beauty.stubserver.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -11,6 +12,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The stand-in backend (stubs/server) for a test: started once per sandbox on a free port on
  * 127.0.0.1, reached through the JVM's proxy setting (the app keeps its host names) and reset to
  * its seed before each test. Use as {@code @Rule public ServerRule server = new ServerRule();}.
+ * It also lets bound clicks through again: ButterKnife shuts its click debouncer (a static) after a
+ * click and re-opens it from the main looper, whose pending work a test that ends right after a click
+ * never runs.
  */
 public class ServerRule extends ExternalResource {
     private static StubServer server;
@@ -21,6 +25,13 @@ public class ServerRule extends ExternalResource {
         server.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The server itself, for what only a test does: login, smsCode, markPaid, setOrderStatus... */

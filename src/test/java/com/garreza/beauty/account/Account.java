@@ -27,7 +27,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import javax.imageio.ImageIO;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -40,25 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** Shared steps of the account tests. */
 final class Account {
     private Account() {
-    }
-
-    /**
-     * The stand-in server for a test. Also lets clicks through again: ButterKnife drops a click that
-     * comes before the main looper has run since the last one, and keeps that state in a static
-     * that outlives a test which ended right after a click.
-     */
-    static class Server extends ServerRule {
-        @Override
-        protected void before() {
-            super.before();
-            try {
-                Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-                enabled.setAccessible(true);
-                enabled.setBoolean(null, true);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** A tap, after which the main looper runs what the tap posted. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationTest {
     @Rule
-    public ServerRule server = new Account.Server();
+    public ServerRule server = new ServerRule();
 
     private AuthenticationActivity fromSettings() {
         MainActivity main = Account.mineTab();

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule
-    public ServerRule server = new Account.Server();
+    public ServerRule server = new ServerRule();
 
     @Test
     public void loggedOutTheTabOffersLoginAndStillReachesSettingsAndService() {

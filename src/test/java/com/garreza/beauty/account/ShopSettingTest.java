@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingTest {
     @Rule
-    public ServerRule server = new Account.Server();
+    public ServerRule server = new ServerRule();
 
     private ActivityController<ShopSettingActivity> fromMineTab() {
         MainActivity main = Account.mineTab();

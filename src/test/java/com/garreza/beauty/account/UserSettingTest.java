@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingTest {
     @Rule
-    public ServerRule server = new Account.Server();
+    public ServerRule server = new ServerRule();
 
     private ActivityController<UserSettingActivity> fromMineTab() {
         MainActivity main = Account.mineTab();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindTest {
     @Rule
-    public ServerRule server = new Account.Server();
+    public ServerRule server = new ServerRule();
 
     @Test
     public void mainScreenAsksAUserWithoutWeChatToBindIt() {

@@ -1,5 +1,7 @@
 package com.garreza.beauty.home;
 
+import com.garreza.beauty.ServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsTest {
     @Rule
-    public AreaRule server = new AreaRule();
+    public ServerRule server = new ServerRule();
 
     /** The details page of a product as a grid cell opens it (in_boolean only from countdown sections). */
     static CommodityDetailsActivity open(String id, boolean countdown) {
@@ -36,7 +38,7 @@ public class CommodityDetailsTest {
     }
 
     /** Whether the product arrived: its price shows in the list header (once the list is laid out). */
-    static boolean loaded(AreaRule server, CommodityDetailsActivity page) {
+    static boolean loaded(ServerRule server, CommodityDetailsActivity page) {
         return server.waitFor(() -> {
             Ui.idle();
             TextView price = page.findViewById(R.id.commodity_new_money);

@@ -1,5 +1,7 @@
 package com.garreza.beauty.home;
 
+import com.garreza.beauty.ServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeLinksTest {
     @Rule
-    public AreaRule server = new AreaRule();
+    public ServerRule server = new ServerRule();
 
     static void tap(View row, int id) {
         Ui.tap(row.findViewById(id));

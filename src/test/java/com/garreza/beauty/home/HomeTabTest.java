@@ -1,5 +1,7 @@
 package com.garreza.beauty.home;
 
+import com.garreza.beauty.ServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @Rule
-    public AreaRule server = new AreaRule();
+    public ServerRule server = new ServerRule();
 
     static RecyclerView inner(View row) {
         RecyclerView list = row.findViewById(R.id.item_recycle);

@@ -1,5 +1,7 @@
 package com.garreza.beauty.home;
 
+import com.garreza.beauty.ServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule
-    public AreaRule server = new AreaRule();
+    public ServerRule server = new ServerRule();
 
     /** The search screen as the home search box opens it. */
     static SearchActivity open(MainActivity main) {

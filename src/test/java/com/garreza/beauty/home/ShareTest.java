@@ -1,5 +1,7 @@
 package com.garreza.beauty.home;
 
+import com.garreza.beauty.ServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Rule
-    public AreaRule server = new AreaRule();
+    public ServerRule server = new ServerRule();
 
     static View button(PopupWindow popup, int id) {
         return popup.getContentView().findViewById(id);

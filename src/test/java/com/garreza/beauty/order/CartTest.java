@@ -23,7 +23,6 @@ import com.garreza.beauty.fragment.HomeFragment;
 import com.garreza.beauty.views.BadgeView;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CartTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private RecyclerView rows(Activity host) {
         return host.findViewById(R.id.buy_car_recycle);

@@ -23,7 +23,6 @@ import com.garreza.beauty.activity.PayActivity;
 import com.garreza.beauty.fragment.OrderFragment;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderDetailTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();

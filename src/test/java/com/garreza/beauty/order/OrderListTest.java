@@ -19,7 +19,6 @@ import com.garreza.beauty.activity.PayActivity;
 import com.garreza.beauty.fragment.OrderFragment;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ import org.robolectric.annotation.Config;
 public class OrderListTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private OrderListActivity page;
 

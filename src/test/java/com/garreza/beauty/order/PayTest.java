@@ -21,7 +21,6 @@ import com.garreza.beauty.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PayTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private String orderSn;
     private ActivityController<PayActivity> pay;

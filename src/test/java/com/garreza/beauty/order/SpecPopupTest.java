@@ -19,7 +19,6 @@ import com.garreza.beauty.activity.LoginActivity;
 import com.garreza.beauty.activity.SubmitOrderActivity;
 import com.garreza.beauty.views.BadgeView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SpecPopupTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private CommodityDetailsActivity page;
 

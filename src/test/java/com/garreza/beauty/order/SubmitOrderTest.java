@@ -19,7 +19,6 @@ import com.garreza.beauty.activity.PayActivity;
 import com.garreza.beauty.activity.SubmitOrderActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SubmitOrderTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void enableClicks() {
-        Ui.enableClicks();
-    }
 
     private SubmitOrderActivity open(String goods) {
         SubmitOrderActivity page = Robolectric.buildActivity(SubmitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),

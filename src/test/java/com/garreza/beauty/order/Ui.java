@@ -8,29 +8,11 @@ import android.view.ViewGroup;
 
 import com.garreza.beauty.R;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.shadows.ShadowLooper;
 
 /** Small view helpers of the order-area tests. */
 final class Ui {
     private Ui() {
-    }
-
-    /**
-     * Lets ButterKnife's bound buttons take taps again: after a tap they wait for a post to the main
-     * looper, which the looper reset between tests may have dropped (the flag is static).
-     */
-    static void enableClicks() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs what the main looper has due, layout passes included. */

@@ -1,10 +1,16 @@
 package com.garreza.beauty;
 
 import com.garreza.beauty.stubserver.StubServer;
+import com.garreza.beauty.utils.UserUtil;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +43,29 @@ public class ServerRule extends ExternalResource {
     /** The server itself, for what only a test does: login, smsCode, markPaid, setOrderStatus... */
     public StubServer get() {
         return server;
+    }
+
+    /** The app signed in as this user of the server, as a login leaves it; gives the token. */
+    public String signIn(String mobile) {
+        String token = server.login(mobile);
+        UserUtil.setSession(token);
+        UserUtil.saveUserInfo(server.userJson(token));
+        return token;
+    }
+
+    /**
+     * What the user (or another phone) did elsewhere: a form POST straight to the server, through
+     * the proxy setting as the app's requests go; gives the reply.
+     */
+    public static String post(String path, String... keysAndValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
+        Request request = new Request.Builder().url("http://api.server.example/" + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

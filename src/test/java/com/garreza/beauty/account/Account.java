@@ -20,7 +20,6 @@ import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.CropImgActivity;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.utils.FileUtils;
-import com.garreza.beauty.utils.UserUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -28,9 +27,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import javax.imageio.ImageIO;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,14 +45,6 @@ final class Account {
     static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** A signed-in user as the app keeps one after login; gives the token. */
-    static String signIn(ServerRule server, String mobile) {
-        String token = server.get().login(mobile);
-        UserUtil.setSession(token);
-        UserUtil.saveUserInfo(server.get().userJson(token));
-        return token;
     }
 
     /** The app from its main screen, on the Mine tab. */
@@ -83,18 +71,6 @@ final class Account {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** A POST to the stand-in server the way the app sends one; for setting up state. */
-    static void post(String path, String... keysAndValues) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
-        Request request = new Request.Builder().url("http://api.server.example/" + path).post(form.build()).build();
-        try {
-            new OkHttpClient().newCall(request).execute().close();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

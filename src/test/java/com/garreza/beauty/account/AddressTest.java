@@ -51,9 +51,9 @@ public class AddressTest {
 
     /** n addresses, the first the default; the third on with a real name and ID number. */
     private void seed(int n) {
-        token = Account.signIn(server, "13800000020");
+        token = server.signIn("13800000020");
         for (int i = 1; i <= n; i++) {
-            Account.post("user/saveAddress", "token", token, "name", "收货人" + i, "mobile", "139000000" + (10 + i),
+            ServerRule.post("user/saveAddress", "token", token, "name", "收货人" + i, "mobile", "139000000" + (10 + i),
                     "province", "广东省", "city", "深圳市", "district", "南山区", "street", "科技园" + i + "号",
                     "defaultAddress", i == 1 ? "1" : "0", "realName", i >= 3 ? "王" + i : "", "idNumber", i >= 3 ? "44030519900101123" + (i % 10) : "");
         }
@@ -180,7 +180,7 @@ public class AddressTest {
         assertTrue(server.waitFor(() -> count(addresses) == 10));
         assertEquals("收货人2", rowText(addresses, 1, R.id.item_address_name));
 
-        Account.post("user/saveAddress", "token", token, "name", "新收货人", "mobile", "13900000099", "province", "浙江省",
+        ServerRule.post("user/saveAddress", "token", token, "name", "新收货人", "mobile", "13900000099", "province", "浙江省",
                 "city", "杭州市", "district", "西湖区", "street", "龙井路 1 号", "defaultAddress", "1");
         row(addresses, -1); // back at the top
         pull(recycler, 10, 100, 200, 300, 300);

@@ -36,7 +36,7 @@ public class AuthenticationTest {
 
     @Test
     public void wrongNameOrIdNumberIsRefusedAndARightOneIsSaved() {
-        String token = Account.signIn(server, "13800000019");
+        String token = server.signIn("13800000019");
         AuthenticationActivity auth = fromSettings();
         assertEquals("", text(auth, R.id.authentication_card_id));
 

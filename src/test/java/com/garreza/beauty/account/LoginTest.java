@@ -101,7 +101,7 @@ public class LoginTest {
     @Test
     public void weChatLoginSignsInTheBoundAccountAndReturnsToTheCaller() {
         String token = server.get().login("13800000008");
-        Account.post("user/wechatbind", "token", token, "code", "wx-8");
+        ServerRule.post("user/wechatbind", "token", token, "code", "wx-8");
         // a caller that asks to come back (in_boolean), as the product screen does
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("in_boolean", true)).setup();

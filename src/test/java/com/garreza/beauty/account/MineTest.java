@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +73,7 @@ public class MineTest {
 
     @Test
     public void loggedInTheTabShowsTheUserAndOpensEveryEntry() {
-        Account.signIn(server, "13800000010");
+        server.signIn("13800000010");
         MainActivity main = Account.mineTab();
         assertTrue(server.waitFor(() -> "0".equals(text(main, R.id.mine_today_num_text))));
         assertEquals("0.00", text(main, R.id.mine_today_get_money_text));
@@ -107,7 +106,7 @@ public class MineTest {
 
     @Test
     public void sharesTheShopAndTheGiftBagWhoseQrCodeIsSaved() {
-        Account.signIn(server, "13800000011");
+        server.signIn("13800000011");
         MainActivity main = Account.mineTab();
         String shopCode = UserUtil.getUserBean().getShopCode();
         click(main, R.id.mine_share_shop);

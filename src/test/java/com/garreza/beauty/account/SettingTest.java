@@ -45,7 +45,7 @@ public class SettingTest {
 
     @Test
     public void settingsLeadOnAndClearTheCache() throws IOException {
-        Account.signIn(server, "13800000017");
+        server.signIn("13800000017");
         SettingActivity settings = fromMineTab();
         assertEquals("设置", text(settings, R.id.tv_title));
         assertEquals("1.0", text(settings, R.id.set_version_text));
@@ -91,7 +91,7 @@ public class SettingTest {
 
     @Test
     public void logoutClearsTheSessionAndReturnsToLoginAndTheHomeTab() {
-        Account.signIn(server, "13800000018");
+        server.signIn("13800000018");
         SettingActivity settings = fromMineTab();
         click(settings, R.id.set_login_out);
         assertTrue(settings.isFinishing());

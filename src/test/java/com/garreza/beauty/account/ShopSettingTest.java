@@ -37,7 +37,7 @@ public class ShopSettingTest {
 
     @Test
     public void shopNameAndDescriptionAreEditedWithinTheirLimits() {
-        String token = Account.signIn(server, "13800000015");
+        String token = server.signIn("13800000015");
         ActivityController<ShopSettingActivity> controller = fromMineTab();
         ShopSettingActivity shop = controller.get();
         assertEquals("用户0015的小店", text(shop, R.id.shop_name_text));
@@ -71,7 +71,7 @@ public class ShopSettingTest {
 
     @Test
     public void logoAndShopPhotoArePickedCroppedAndUploaded() {
-        String token = Account.signIn(server, "13800000016");
+        String token = server.signIn("13800000016");
         ShopSettingActivity shop = fromMineTab().get();
         String logo = UserUtil.getUserBean().getShopAvatar();
         String photo = UserUtil.getUserBean().getShopImage();

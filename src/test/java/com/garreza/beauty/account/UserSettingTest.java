@@ -44,7 +44,7 @@ public class UserSettingTest {
 
     @Test
     public void showsTheUserAndChangesTheName() {
-        String token = Account.signIn(server, "13800000012");
+        String token = server.signIn("13800000012");
         ActivityController<UserSettingActivity> controller = fromMineTab();
         UserSettingActivity settings = controller.get();
         assertEquals("用户0012", text(settings, R.id.user_name));
@@ -64,7 +64,7 @@ public class UserSettingTest {
 
     @Test
     public void newAvatarIsPickedCroppedAndUploaded() {
-        String token = Account.signIn(server, "13800000013");
+        String token = server.signIn("13800000013");
         UserSettingActivity settings = fromMineTab().get();
         String before = UserUtil.getUserBean().getUserAvatar();
         Account.crop(server, settings, Account.pickImage(settings, R.id.user_img, 300, 200));
@@ -76,7 +76,7 @@ public class UserSettingTest {
 
     @Test
     public void bankCardScreenAndPayPasswordTypedTwice() {
-        Account.signIn(server, "13800000014");
+        server.signIn("13800000014");
         UserSettingActivity settings = fromMineTab().get();
         click(settings, R.id.user_bank_set);
         started(settings, BankSetHaveActivity.class);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
@@ -34,7 +33,7 @@ public class WeChatBindTest {
 
     @Test
     public void mainScreenAsksAUserWithoutWeChatToBindIt() {
-        Account.signIn(server, "13800000009");
+        server.signIn("13800000009");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -51,8 +50,8 @@ public class WeChatBindTest {
 
     @Test
     public void bindingSendsTheWeChatCodeToTheServer() {
-        Account.signIn(server, "13800000009");
-        Account.post("user/wechatbind", "token", server.get().login("13800000005"), "code", "wx-5");
+        server.signIn("13800000009");
+        ServerRule.post("user/wechatbind", "token", server.get().login("13800000005"), "code", "wx-5");
         ActivityController<UserSettingActivity> controller = Robolectric.buildActivity(UserSettingActivity.class).setup();
         UserSettingActivity settings = controller.get();
         click(settings, R.id.user_wx);

@@ -47,7 +47,7 @@ public class CollectTest {
 
     @Test
     public void collectFromGridsThenUncollectInMyCollection() {
-        Ui.login(server, "13800000002");
+        server.signIn("13800000002");
         MainActivity main = Ui.main(server);
         RecyclerView home = homeGrid(main);
         assertTrue(toggle(home, 2, true)); // 丝绒哑光口红

@@ -48,8 +48,8 @@ public class CommodityDetailsTest {
 
     @Test
     public void showsProductWithCommissionBadgeCollectCartAndShare() {
-        Ui.login(server, "13800000002");
-        Ui.post("cart/addcart", "token=" + UserUtil.getSession() + "&goodsId=1022&goodsNum=1");
+        server.signIn("13800000002");
+        ServerRule.post("cart/addcart", "token", UserUtil.getSession(), "goodsId", "1022", "goodsNum", "1");
         CommodityDetailsActivity page = open("104", false);
         assertTrue(loaded(server, page));
         assertEquals("#跨境#澳洲绵羊油面霜", Ui.text(page, R.id.commodity_introduce));
@@ -116,7 +116,7 @@ public class CommodityDetailsTest {
 
     @Test
     public void unknownProductIsRefusedAndItsButtonsDoNothing() {
-        Ui.login(server, "13800000002");
+        server.signIn("13800000002");
         CommodityDetailsActivity page = open("999", false);
         assertTrue(server.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast())));
         Ui.tap(page.findViewById(R.id.commodity_collect_img));

@@ -34,7 +34,7 @@ public class CommodityListTest {
     /** Opened as the home banner of the spring event opens it. */
     @Test
     public void eventListShowsHeaderGridAndShares() {
-        Ui.login(server, "13800000002");
+        server.signIn("13800000002");
         Intent intent = new Intent().putExtra("in_id", "11").putExtra("in_web_title", "春日闪购")
                 .putExtra("in_url", "http://api.server.example/img/banner-flash.png");
         CommodityListActivity screen = Robolectric.buildActivity(CommodityListActivity.class, intent).setup().get();

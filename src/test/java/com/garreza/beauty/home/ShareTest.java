@@ -45,7 +45,7 @@ public class ShareTest {
 
     @Test
     public void shareACellByWechatLinkAndQrCode() {
-        Ui.login(server, "13800000002");
+        server.signIn("13800000002");
         MainActivity main = Ui.main(server);
         RecyclerView grid = CollectTest.homeGrid(main);
         View share = Ui.row(grid, 2).findViewById(R.id.item_share_text);

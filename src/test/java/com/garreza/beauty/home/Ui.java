@@ -21,13 +21,7 @@ import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.fragment.HomeCommodityFragment;
 import com.garreza.beauty.fragment.HomeFragment;
-import com.garreza.beauty.utils.UserUtil;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -42,12 +36,6 @@ final class Ui {
     /** Lets the main looper run what is due, animations and layout included. */
     static void idle() {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    static void login(ServerRule server, String mobile) {
-        String token = server.get().login(mobile);
-        UserUtil.setSession(token);
-        UserUtil.saveUserInfo(server.get().userJson(token));
     }
 
     /**
@@ -103,21 +91,6 @@ final class Ui {
     static int countdown(View parent, int hour, int minute, int second) {
         return Integer.parseInt(text(parent, hour)) * 3600 + Integer.parseInt(text(parent, minute)) * 60
                 + Integer.parseInt(text(parent, second));
-    }
-
-    /** What the user would do elsewhere, sent straight to the stand-in server (a form POST). */
-    static void post(String path, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://api.server.example/" + path).openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = http.getInputStream()) {
-                in.readAllBytes();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A tap, and what it sets going on the main looper. */

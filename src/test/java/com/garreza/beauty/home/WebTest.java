@@ -55,7 +55,7 @@ public class WebTest {
     /** Opened as a countdown item with a link opens it: its own title, shared as a product page. */
     @Test
     public void offersShareWhereTheCallerAsks() {
-        Ui.login(server, "13800000002");
+        server.signIn("13800000002");
         Intent intent = new Intent().putExtra("in_url", "http://api.server.example/page/event-16")
                 .putExtra("in_web_title", "年货节，快来看看吧").putExtra("in_int", 2).putExtra("in_id", "16");
         WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();

@@ -3,14 +3,6 @@ package com.garreza.beauty.money;
 import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.utils.UserUtil;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
 
 /**
@@ -29,18 +21,14 @@ final class Shop {
     Shop(ServerRule server, String mobile) throws Exception {
         this.server = server;
         this.mobile = mobile;
-        token = server.get().login(mobile);
-        String user = server.get().userJson(token);
-        UserUtil.setSession(token);
-        UserUtil.saveUserInfo(user);
-        code = new JSONObject(user).getString("shopCode");
+        token = server.signIn(mobile);
+        code = UserUtil.getUserBean().getShopCode();
     }
 
     /** A buyer's order through this shop; goods as the app sends them, e.g. [{"1011":"2"}]. */
     String order(String buyerMobile, String goods, String couponId) throws Exception {
-        String form = "token=" + server.get().login(buyerMobile) + "&goods=" + enc(goods) + "&coupon=" + couponId
-                + "&userAddress=" + enc(ADDRESS) + "&shareCode=" + code;
-        JSONObject reply = new JSONObject(send("order/create", form));
+        JSONObject reply = new JSONObject(ServerRule.post("order/create", "token", server.get().login(buyerMobile), "goods", goods,
+                "coupon", couponId, "userAddress", ADDRESS, "shareCode", code));
         return reply.getJSONObject("data").getString("orderSn");
     }
 
@@ -60,28 +48,7 @@ final class Shop {
 
     /** A signed-in user opens the shop's page. */
     void visit(String visitorMobile) throws Exception {
-        send("shop/" + code + "?token=" + server.get().login(visitorMobile), null);
+        ServerRule.post("shop/" + code, "token", server.get().login(visitorMobile));
     }
 
-    private static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
-    }
-
-    // through the JVM's proxy setting, as the app's own requests go
-    private static String send(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.server.example/" + path).openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) body.write(b, 0, n);
-            return body.toString("UTF-8");
-        }
-    }
 }

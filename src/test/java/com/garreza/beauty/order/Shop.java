@@ -5,14 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.garreza.beauty.ServerRule;
 import com.garreza.beauty.utils.UserUtil;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Shared steps of the order-area tests: a signed-in user and what they did before on the stand-in server. */
@@ -22,36 +15,23 @@ final class Shop {
 
     /** Signs the app in as a user of the stand-in server; answers the token. */
     static String login(ServerRule server) {
-        String token = server.get().login("13800000002");
-        UserUtil.setSession(token);
-        UserUtil.saveUserInfo(server.get().userJson(token));
-        return token;
+        return server.signIn("13800000002");
     }
 
     /** Posts to the server as the signed-in user (what another screen of the app did); answers "data". */
     static JSONObject api(String path, String... keysAndValues) {
+        String[] form = new String[keysAndValues.length + 2];
+        form[0] = "token";
+        form[1] = UserUtil.getSession();
+        System.arraycopy(keysAndValues, 0, form, 2, keysAndValues.length);
+        JSONObject reply;
         try {
-            StringBuilder form = new StringBuilder("token=" + UserUtil.getSession());
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append('&').append(keysAndValues[i]).append('=')
-                        .append(URLEncoder.encode(keysAndValues[i + 1], StandardCharsets.UTF_8));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://api.server.example/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(body);
-            }
-            JSONObject reply = new JSONObject(body.toString("UTF-8"));
-            assertTrue(reply.toString(), reply.getBoolean("success"));
-            return reply.optJSONObject("data");
-        } catch (Exception e) {
+            reply = new JSONObject(ServerRule.post(path, form));
+        } catch (JSONException e) {
             throw new AssertionError(e);
         }
+        assertTrue(reply.toString(), reply.optBoolean("success"));
+        return reply.optJSONObject("data");
     }
 
     /** Puts goods into the signed-in user's cart. */

@@ -206,12 +206,12 @@ public class OrderDetailActivity extends BaseActivity implements BasePresenter {
                 break;
             case R.id.order_pay_again://再次付款
                 // The pay screen gets the order number, the image of the first package's first
-                // goods, the end time and the original price.
+                // goods, the end time and the amount due.
                 startActivity(new Intent(this, PayActivity.class)
                         .putExtra("in_id", orderSn)
                         .putExtra("in_string2", detailBean.getData().getExpress().get(0).getGoods().get(0).getImg())
                         .putExtra("in_int", detailBean.getData().getEndTime())
-                        .putExtra("in_string", detailBean.getData().getOriginPrice()));
+                        .putExtra("in_string", detailBean.getData().getPayPrice()));
                 break;
         }
     }

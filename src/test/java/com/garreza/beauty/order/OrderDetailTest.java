@@ -97,6 +97,7 @@ public class OrderDetailTest {
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(sn, pay.getStringExtra("in_id"));
+        assertEquals("205.19", pay.getStringExtra("in_string")); // the amount due, not the goods' 228.00
         Ui.idle();
         page.findViewById(R.id.order_cancel).performClick();
         assertTrue(server.waitFor(() -> "已取消".equals(text(page, R.id.order_statues))));

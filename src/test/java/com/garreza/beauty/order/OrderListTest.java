@@ -111,7 +111,7 @@ public class OrderListTest {
         Shop.login(server);
         Shop.addAddress("张三", "", "");
         String first = Shop.order("1001", 1);
-        Shop.order("1011", 2);
+        Shop.order("1011", 1);
         Shop.order("1021", 1);
         open(true);
         XRecyclerView all = tab(0);
@@ -130,7 +130,7 @@ public class OrderListTest {
         card(unpaid, 0).findViewById(R.id.item_go_pay).performClick();
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("118.00", pay.getStringExtra("in_string")); // the goods' price, as the card hands it on
+        assertEquals("69.00", pay.getStringExtra("in_string")); // the amount due: 59.00 and 10.00 freight
         assertTrue(pay.getIntExtra("in_int", 0) > 0);
     }
 

@@ -124,10 +124,10 @@ public class OrderListHolder extends BaseHolder<OrderListBean.DataBean.ListBean>
         goPayText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pay screen takes the order number, end time, first goods image and original
-                // price, so the goods list needs at least one entry.
+                // The pay screen takes the order number, end time, first goods image and amount
+                // due, so the goods list needs at least one entry.
                 mContext.startActivity(new Intent(mContext, PayActivity.class).putExtra("in_id", data.getOrderSn())
-                        .putExtra("in_int", data.getEndTime()).putExtra("in_string2", data.getGoods().get(0).getImg()).putExtra("in_string", data.getOriginPrice()));
+                        .putExtra("in_int", data.getEndTime()).putExtra("in_string2", data.getGoods().get(0).getImg()).putExtra("in_string", data.getPayPrice()));
             }
         });
         deleteText.setOnClickListener(new View.OnClickListener() {

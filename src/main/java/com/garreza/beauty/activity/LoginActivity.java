@@ -178,9 +178,6 @@ public class LoginActivity extends BaseActivity implements TextWatcher, LoginPre
             if (bean.isSuccess()) {
                 UserUtil.setSession(bean.getData().getToken());
                 UserUtil.saveUserInfo(new Gson().toJson(bean.getData().getUser()));
-                // Only phone login marks the first login. The WeChat branch below skips
-                // setFirstLogin.
-                UserUtil.setFirstLogin();
                 MobclickAgent.onProfileSignIn(bean.getData().getToken());
                 if (!isNeedToMain) {
                     startActivity(new Intent(this, MainActivity.class));

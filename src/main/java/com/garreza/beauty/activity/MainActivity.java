@@ -93,6 +93,8 @@ public class MainActivity extends BaseActivity implements BasePresenter {
             final MyDialog dialog = new MyDialog(MainActivity.this);
             // MyDialog creates its views in show(), so the texts are set after it
             dialog.show();
+            // shown once: the first main screen after the login marks the first login
+            UserUtil.setFirstLogin();
             dialog.setTile("温馨提示");
             dialog.setContentText("您还没有绑定微信号，绑定微信号登录更便捷~");
             dialog.setCancelText("忽略");

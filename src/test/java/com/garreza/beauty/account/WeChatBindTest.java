@@ -3,6 +3,7 @@ package com.garreza.beauty.account;
 import static com.garreza.beauty.account.Account.click;
 import static com.garreza.beauty.account.Account.open;
 import static com.garreza.beauty.account.Account.started;
+import static com.garreza.beauty.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,9 +11,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.garreza.beauty.R;
 import com.garreza.beauty.ServerRule;
+import com.garreza.beauty.activity.LoginActivity;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.activity.UserSettingActivity;
 import com.garreza.beauty.utils.UserUtil;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,9 +37,17 @@ public class WeChatBindTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void mainScreenAsksAUserWithoutWeChatToBindIt() {
-        server.signIn("13800000009");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void mainScreenAfterAPhoneLoginAsksOnceToBindWeChat() {
+        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        assertTrue(server.waitFor(() -> ((ImageView) login.findViewById(R.id.login_img_code)).getDrawable() != null));
+        type(login, R.id.login_phone_edit, "13800000009");
+        type(login, R.id.login_img_code_edit, server.get().imageCode(UserUtil.getGuid()));
+        click(login, R.id.login_get_code);
+        assertTrue(server.waitFor(() -> server.get().smsCode("13800000009") != null));
+        type(login, R.id.login_code_edit, server.get().smsCode("13800000009"));
+        click(login, R.id.login_btn);
+        assertTrue(server.waitFor(login::isFinishing));
+        MainActivity main = open(MainActivity.class, started(login, MainActivity.class));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals("您还没有绑定微信号，绑定微信号登录更便捷~", ((TextView) prompt.findViewById(R.id.dialog_content)).getText().toString());
@@ -42,8 +55,7 @@ public class WeChatBindTest {
         assertFalse(prompt.isShowing());
         started(main, UserSettingActivity.class);
 
-        // not after a phone login on this device
-        UserUtil.setFirstLogin();
+        // a later start asks no more
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }

@@ -116,8 +116,8 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Posts a fallback after 5000 ms that switches back to content; only showNetError and
-     * showEmpty cancel it.
+     * Posts a fallback after 5000 ms that switches back to content; only showError, showNetError
+     * and showEmpty cancel it.
      */
     public void showLoading() {
         if (mLoadingPager != null) {
@@ -145,6 +145,7 @@ public abstract class BaseActivity extends FragmentActivity {
         mLoadingPager.showError();
         mLoadingPager.setErrorListener(errorListener);
         mLoadingPager.getRootLayout().setClickable(true);
+        mHandler.removeCallbacks(showContentRunnable);
     }
 
     public void showNetError() {
@@ -249,16 +250,22 @@ public abstract class BaseActivity extends FragmentActivity {
         initData();
     }
 
+    /**
+     * Cancels every pending HttpLoader request when this activity pauses, before a screen it opens
+     * or returns to sends its own; onResume reloads via initData.
+     */
     @Override
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
         MobclickAgent.onPageEnd(getClass().getName());
+        HttpLoader.cancelAll();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         ActivityManager.getInstance().finishActivity(this);
     }
 
@@ -292,17 +299,7 @@ public abstract class BaseActivity extends FragmentActivity {
         return false;
     }
 
-    /**
-     * Cancels every pending HttpLoader request whenever this activity stops; onResume reloads via
-     * initData.
-     */
-    @Override
-    protected void onStop() {
-        super.onStop();
-        HttpLoader.cancelAll();
-    }
-
-    class MyHandler extends Handler {
+    static class MyHandler extends Handler {
         WeakReference<BaseActivity> activityRef;
 
         private MyHandler(BaseActivity activity) {
@@ -314,7 +311,7 @@ public abstract class BaseActivity extends FragmentActivity {
             super.handleMessage(msg);
             BaseActivity baseActivity = activityRef.get();
             if (baseActivity != null) {
-                BaseActivity.this.handlerCallBack(msg);
+                baseActivity.handlerCallBack(msg);
             }
 
         }

@@ -176,18 +176,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Cancels every pending HttpLoader request, not only this fragment's, when the fragment stops.
+     * Cancels every pending HttpLoader request, not only this fragment's, when the fragment pauses,
+     * before a screen its activity opens sends its own.
      */
-    @Override
-    public void onStop() {
-        super.onStop();
-        HttpLoader.cancelAll();
-    }
-
     @Override
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd(getClass().getName());
+        HttpLoader.cancelAll();
     }
 
     protected void onShowView(View view, int id) {

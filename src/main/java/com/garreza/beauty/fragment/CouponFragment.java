@@ -103,7 +103,11 @@ public class CouponFragment extends BaseFragment implements BasePresenter {
         // The cast requires the host activity to be CouponManageActivity. Any other host throws
         // ClassCastException.
         couponPresenterImpl = new CouponPresenterImpl((CouponManageActivity) getActivity(), this);
-        couponPresenterImpl.getCouponList(type, page);
+        // Only the shown tab asks now; the tabs share a request tag, so a later ask would cancel
+        // this one. The others ask through getCouponData when selected.
+        if (getUserVisibleHint()) {
+            couponPresenterImpl.getCouponList(type, page);
+        }
         couponRecycle.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Shown in place of the list while the adapter has no items.
         couponRecycle.setEmptyView(noData);

@@ -197,7 +197,7 @@ public class HttpLoader {
      * @param tag 请求的标记
      */
     public static void cancelByTag(int tag){
-        OkGo.cancelTag(mBuilder.build(), tag);
+        OkGo.cancelTag(OkGo.getInstance().getOkHttpClient(), tag);
     }
 
     /**
@@ -242,6 +242,7 @@ public class HttpLoader {
         mBuilder.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
 
         OkGo.getInstance().init(application)                     //必须调用初始化
+                .setOkHttpClient(mBuilder.build())               //使用上面配置的OkHttpClient
                 .setCacheMode(CacheMode.NO_CACHE)                //全局统一缓存模式,不使用缓存
                 .setCacheTime(-1L)                               //全局统一缓存时间,永不过期
                 .setRetryCount(0);                               //不进行超时重连
@@ -253,7 +254,7 @@ public class HttpLoader {
      * 取消所有网络请求
      */
     public static void cancelAll() {
-        OkGo.cancelAll(mBuilder.build());
+        OkGo.cancelAll(OkGo.getInstance().getOkHttpClient());
     }
 
     // 这些标记的请求，失败结果也交由回调自行处理
@@ -324,6 +325,7 @@ public class HttpLoader {
             public void onError(Response<String> response) {
                 super.onError(response);
                 if (activity != null){
+                    activity.showContent();
                     ToastUtil.show(activity.getString(R.string.net_error_layout));
                 }
             }
@@ -357,6 +359,7 @@ public class HttpLoader {
             public void onError(Response<String> response) {
                 super.onError(response);
                 if (activity != null){
+                    activity.showContent();
                     ToastUtil.show(activity.getString(R.string.net_error_layout));
                 }
             }

@@ -109,9 +109,8 @@ public class AnimaUtils {
                 //动画结束隐藏飞行图片
                 flyImage.setVisibility(View.GONE);
 
-                // The flying view is only hidden, not removed, so each call leaves one more child
-                // in addTo.
-                addTo.recomputeViewAttributes(flyImage);
+                // The flying view is removed, so calls leave no children behind in addTo.
+                addTo.removeView(flyImage);
             }
 
             @Override

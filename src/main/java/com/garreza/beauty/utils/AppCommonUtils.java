@@ -83,7 +83,7 @@ public class AppCommonUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return new SimpleDateFormat(mata).format(data);
+        return data == null ? time : new SimpleDateFormat(mata).format(data);
     }
 
     /**
@@ -174,7 +174,6 @@ public class AppCommonUtils {
             e.getStackTrace();
         } finally {
             try {
-                bitmap.recycle();
                 if (outStream != null) {
                     outStream.close();
                 }
@@ -187,6 +186,7 @@ public class AppCommonUtils {
             String fileName = file.toString();
             // 把文件插入到系统图库
             MediaStore.Images.Media.insertImage(MyApplication.getContext().getContentResolver(), bitmap, fileName, null);
+            bitmap.recycle();
             // 发送广播，通知刷新图库的显示
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(file);

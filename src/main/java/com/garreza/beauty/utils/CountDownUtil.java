@@ -44,7 +44,7 @@ public class CountDownUtil extends CountDownTimer {
         // A non-null timeText selects single-text mode; otherwise all three separate texts must be
         // non-null.
         if (timeText != null) {
-            timeText.setText("000000");
+            timeText.setText("00:00:00");
         } else {
             hourText.setText("00");
             minuteText.setText("00");

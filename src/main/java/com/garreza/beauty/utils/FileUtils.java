@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +64,13 @@ public class FileUtils {
      * exists.
      */
     public static int copy(File in, File out) throws IOException {
-        return copy(new BufferedInputStream(new FileInputStream(in)), new BufferedOutputStream(new FileOutputStream(out)));
+        InputStream from = new BufferedInputStream(new FileInputStream(in));
+        try {
+            return copy(from, new BufferedOutputStream(new FileOutputStream(out)));
+        } catch (FileNotFoundException e) {
+            from.close(); // the destination could not be opened, so the stream overload never ran
+            throw e;
+        }
     }
 
     /**

@@ -92,7 +92,7 @@ public class NetUtil {
     }
 
     /**
-     * Returns true as soon as Wi-Fi is switched on. Otherwise it checks the active network, then
+     * Returns true as soon as Wi-Fi is connected. Otherwise it checks the active network, then
      * network type 0.
      */
     public static boolean isNetworkAvailable(Context context) {
@@ -107,8 +107,8 @@ public class NetUtil {
                 if (networkInfo != null && networkInfo.isConnected()) {
                     result = true;
                 } else {
-                    NetworkInfo.State state = connManager.getNetworkInfo(0).getState();
-                    if (state == NetworkInfo.State.CONNECTED) {
+                    NetworkInfo mobileInfo = connManager.getNetworkInfo(0);
+                    if (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) {
                         result = true;
                     }
                 }
@@ -124,7 +124,8 @@ public class NetUtil {
     private static boolean isWifiEnable(Context context) {
         boolean result = false;
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        result = wifiManager.isWifiEnabled();
+        // switched on is not enough: it must be joined to a network
+        result = wifiManager.isWifiEnabled() && wifiManager.getConnectionInfo().getNetworkId() != -1;
         return result;
     }
 }

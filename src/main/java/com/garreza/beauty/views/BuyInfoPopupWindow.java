@@ -361,6 +361,11 @@ public class BuyInfoPopupWindow implements TextWatcher,View.OnClickListener,BuyP
 
                     SelectedID = goodsList.get(k).getId();
                     selectedStock = goodsList.get(k).getStock();
+                    // A quantity above the new goods' stock comes down to it (through the watcher,
+                    // which sets num); sold-out goods keep it, as they cannot be bought.
+                    if (selectedStock > 0 && num > selectedStock) {
+                        editText.setText(selectedStock + "");
+                    }
                     StringBuffer buffer = new StringBuffer();
                     for (int m = 0;m<goodsList.get(k).getInfo().size();m++){
                         buffer.append(goodsList.get(k).getInfo().get(m).getTxt());

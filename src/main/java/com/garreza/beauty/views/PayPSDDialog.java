@@ -99,7 +99,7 @@ public class PayPSDDialog extends Dialog implements View.OnClickListener {
                     // The dialog closes only when the second entry matches. Otherwise it stays
                     // open for another try.
                     if(psdText.equals(gridPasswordView.getPassWord())){
-                        ToastUtil.show("设置成功，两次密码为" + psdText);
+                        ToastUtil.show("设置成功");
                         dismiss();
                     }else{
                         ToastUtil.show("请输入相同的密码");

@@ -22,6 +22,8 @@ import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.activity.UserSettingActivity;
 import com.garreza.beauty.utils.UserUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
+import com.lzy.okgo.OkGo;
+import java.net.ServerSocket;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +65,21 @@ public class UserSettingTest {
     }
 
     @Test
-    public void newAvatarIsPickedCroppedAndUploaded() {
+    public void newAvatarIsPickedCroppedAndUploaded() throws Exception {
         String token = server.signIn("13800000013");
         UserSettingActivity settings = fromMineTab().get();
         String before = UserUtil.getUserBean().getUserAvatar();
+        // with no way to the server the upload fails, and the screen leaves its loading page
+        String serverPort = System.getProperty("http.proxyPort");
+        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        Account.crop(server, settings, Account.pickImage(settings, R.id.user_img, 300, 200));
+        assertTrue(server.waitFor(() -> settings.getString(R.string.net_error_layout).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(settings.findViewById(R.id.loading_prompt).isShown());
+        System.setProperty("http.proxyPort", serverPort);
+
         Account.crop(server, settings, Account.pickImage(settings, R.id.user_img, 300, 200));
         assertTrue(server.waitFor(() -> !before.equals(UserUtil.getUserBean().getUserAvatar())));
         String avatar = UserUtil.getUserBean().getUserAvatar();
@@ -101,7 +114,7 @@ public class UserSettingTest {
         grid.clearPassword();
         keyboard.commitText("123456", 1);
         click(dialog.findViewById(R.id.dialog_submit));
-        assertEquals("设置成功，两次密码为123456", ShadowToast.getTextOfLatestToast());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
     }
 }

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 
 import com.garreza.beauty.R;
 import com.garreza.beauty.activity.ImageViewsActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import org.junit.Rule;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +42,14 @@ public class ImageViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a bitmap that is recycled cannot be compressed
     public void pagesShowTheirNumberAndLongPressSaves() {
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         assertTrue(camera.mkdirs() || camera.isDirectory());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ByteArrayOutputStream inGallery = new ByteArrayOutputStream(); // the system gallery's first picture
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), inGallery);
         ImageViewsActivity gallery = open();
         assertEquals("2/2", Ui.text(gallery, R.id.image_indicator_text));
         ViewPager pager = gallery.findViewById(R.id.image_view_pager);
@@ -49,6 +57,7 @@ public class ImageViewsTest {
         assertEquals("1/2", Ui.text(gallery, R.id.image_indicator_text));
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(camera, "p104-b1.jpg").length() > 0);
+        assertTrue(inGallery.size() > 0);
     }
 
     @Test

@@ -58,14 +58,16 @@ public class CouponTest {
                 new Intent(RuntimeEnvironment.getApplication(), CouponManageActivity.class)).setup().get();
         TabLayout tabs = coupons.findViewById(R.id.coupon_tab_layout);
         XRecyclerView unused = page(coupons, 0), used = page(coupons, 1), expired = page(coupons, 2);
-        assertTrue(server.waitFor(() -> rows(unused) == 1 && rows(used) == 1 && rows(expired) == 1));
+        assertTrue(server.waitFor(() -> rows(unused) == 1));
         assertEquals(Arrays.asList("满减券"), texts(unused, R.id.item_coupon_type_text));
         assertEquals(View.VISIBLE, row(unused, 0).findViewById(R.id.coupon_used_time).getVisibility());
         tabs.getTabAt(1).select();
+        assertTrue(server.waitFor(() -> rows(used) == 1));
         assertEquals(Arrays.asList("新人专享券"), texts(used, R.id.item_coupon_type_text));
         assertEquals(View.GONE, row(used, 0).findViewById(R.id.coupon_used_time).getVisibility());
         assertEquals(View.VISIBLE, row(used, 0).findViewById(R.id.coupon_statue_img).getVisibility());
         tabs.getTabAt(2).select();
+        assertTrue(server.waitFor(() -> rows(expired) == 1));
         assertEquals(Arrays.asList("周末券"), texts(expired, R.id.item_coupon_type_text));
         assertEquals(View.VISIBLE, row(expired, 0).findViewById(R.id.coupon_statue_img).getVisibility());
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,28 @@ public class FundsTest {
         assertEquals(IncomeDetailActivity.class.getName(), shadowOf(funds).getNextStartedActivity().getComponent().getClassName());
         tap(funds.findViewById(R.id.money_record));
         assertEquals(WithdrawRecordActivity.class.getName(), shadowOf(funds).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenLeftDropsItsPendingRepliesButNotTheNextScreens() throws Exception {
+        Shop shop = new Shop(server, "13800000002");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.main_me));
+        assertTrue(server.waitFor(() -> "0".equals(text(main, R.id.mine_today_num_text))));
+        shop.paid("13800000003");
+        tap(main.findViewById(R.id.mine_money_manage));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MoneyManagerActivity funds;
+        synchronized (server.get()) { // the server answers nothing before the block ends
+            controller.pause().resume(); // the Mine tab asks for today's figures again
+            controller.pause(); // ... and leaves for the funds, which ask for theirs
+            funds = Robolectric.buildActivity(MoneyManagerActivity.class, next).setup().get();
+            controller.stop();
+        }
+        assertTrue(server.waitFor(() -> "5.00".equals(text(funds, R.id.money_can_withdraw))));
+        assertEquals("0", text(main, R.id.mine_today_num_text));
+        controller.restart().resume();
+        assertTrue(server.waitFor(() -> "1".equals(text(main, R.id.mine_today_num_text))));
     }
 }

@@ -74,9 +74,14 @@ public class SpecPopupTest {
         option(popup, 0, 0).performClick(); // 100ml: only the standard box exists
         Ui.idle();
         assertEquals(gray, option(popup, 1, 1).getCurrentTextColor());
-        option(popup, 0, 1).performClick(); // 200ml + gift box: sold out
+        option(popup, 1, 0).performClick(); // 100ml + standard box: 20 in stock
         Ui.idle();
-        option(popup, 1, 1).performClick();
+        EditText num = popup.findViewById(R.id.commodity_edit);
+        num.setText("15");
+        option(popup, 0, 1).performClick(); // 200ml + standard box: only 10, so the quantity comes down
+        Ui.idle();
+        assertEquals("10", num.getText().toString());
+        option(popup, 1, 1).performClick(); // 200ml + gift box: sold out
         Ui.idle();
         assertEquals("库存0件", ((TextView) popup.findViewById(R.id.commodity_have_num)).getText().toString());
         tap(popup, R.id.commodity_add_car);
@@ -89,7 +94,6 @@ public class SpecPopupTest {
         assertEquals("已选：200ml-标准装", page.checkedText.getText().toString());
         assertEquals("库存10件", ((TextView) popup.findViewById(R.id.commodity_have_num)).getText().toString());
 
-        EditText num = popup.findViewById(R.id.commodity_edit);
         num.setText("12");
         assertEquals("10", num.getText().toString());
         tap(popup, R.id.commodity_add);

@@ -251,15 +251,18 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Cancels every pending HttpLoader request when this activity pauses, before a screen it opens
-     * or returns to sends its own; onResume reloads via initData.
+     * Cancels every pending HttpLoader request when this activity pauses to close, before the
+     * screen it returns to sends its own; a screen that only goes behind another keeps its
+     * requests, as not every screen asks again when it resumes.
      */
     @Override
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
         MobclickAgent.onPageEnd(getClass().getName());
-        HttpLoader.cancelAll();
+        if (isFinishing()) {
+            HttpLoader.cancelAll();
+        }
     }
 
     @Override

@@ -176,14 +176,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Cancels every pending HttpLoader request, not only this fragment's, when the fragment pauses,
-     * before a screen its activity opens sends its own.
+     * Cancels every pending HttpLoader request, not only this fragment's, when its activity pauses
+     * to close, before the screen it returns to sends its own.
      */
     @Override
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd(getClass().getName());
-        HttpLoader.cancelAll();
+        if (getActivity().isFinishing()) {
+            HttpLoader.cancelAll();
+        }
     }
 
     protected void onShowView(View view, int id) {

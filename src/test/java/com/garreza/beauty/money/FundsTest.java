@@ -83,7 +83,7 @@ public class FundsTest {
     }
 
     @Test
-    public void aScreenLeftDropsItsPendingRepliesButNotTheNextScreens() throws Exception {
+    public void aScreenClosedDropsItsPendingReplyButNotTheNextScreens() throws Exception {
         Shop shop = new Shop(server, "13800000002");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -92,16 +92,17 @@ public class FundsTest {
         shop.paid("13800000003");
         tap(main.findViewById(R.id.mine_money_manage));
         Intent next = shadowOf(main).getNextStartedActivity();
-        MoneyManagerActivity funds;
+        ActivityController<MoneyManagerActivity> funds;
         synchronized (server.get()) { // the server answers nothing before the block ends
-            controller.pause().resume(); // the Mine tab asks for today's figures again
-            controller.pause(); // ... and leaves for the funds, which ask for theirs
-            funds = Robolectric.buildActivity(MoneyManagerActivity.class, next).setup().get();
+            controller.pause();
+            funds = Robolectric.buildActivity(MoneyManagerActivity.class, next).setup(); // asks for its figures
             controller.stop();
+            funds.get().finish(); // back before they come
+            funds.pause();
+            controller.restart().resume(); // the Mine tab asks for today's figures
+            funds.stop().destroy();
         }
-        assertTrue(server.waitFor(() -> "5.00".equals(text(funds, R.id.money_can_withdraw))));
-        assertEquals("0", text(main, R.id.mine_today_num_text));
-        controller.restart().resume();
         assertTrue(server.waitFor(() -> "1".equals(text(main, R.id.mine_today_num_text))));
+        assertEquals("", text(funds.get(), R.id.money_can_withdraw));
     }
 }

@@ -111,24 +111,23 @@ public class BuyCarPresenterImpl extends BasePresenterImpl {
      * 购物车列表
      */
     public void getBuyCarList(final String no, boolean host) {
-        // The refreshCart response is ignored. checkCart is issued next in this same call, not
-        // from this callback.
-        HttpLoader.doHttp(false, null, "cart/refreshCart", new HttpParams(), new HttpLoader.HttpStringCallback() {
+        // The refreshCart response is ignored. checkCart is issued from this callback, so the list
+        // is asked only once the server has refreshed the cart.
+        HttpLoader.doHttp(false, host ? hostActivity : null, "cart/refreshCart", new HttpParams(), new HttpLoader.HttpStringCallback() {
             @Override
             public void onSuccess(String response, int httpType) {
+                // For example, no = "1" gives "cart/checkCart/1/50". When host is false, a null
+                // activity is passed.
+                HttpLoader.doHttp(false, host ? hostActivity : null, "cart/checkCart/" + no + "/" + 50, new HttpParams(), BuyCarBean.class, new HttpLoader.HttpEntityCallback() {
+                    @Override
+                    public void onSuccess(IResponse response, int httpType) {
+                        BuyCarBean buyCarBean = (BuyCarBean) response;
+
+                        presenter.updateUI(buyCarBean, httpType);
+                    }
+                }, 400001);
             }
         }, 400005);
-
-        // For example, no = "1" gives "cart/checkCart/1/50". When host is false, a null activity
-        // is passed.
-        HttpLoader.doHttp(false, host ? hostActivity : null, "cart/checkCart/" + no + "/" + 50, new HttpParams(), BuyCarBean.class, new HttpLoader.HttpEntityCallback() {
-            @Override
-            public void onSuccess(IResponse response, int httpType) {
-                BuyCarBean buyCarBean = (BuyCarBean) response;
-
-                presenter.updateUI(buyCarBean, httpType);
-            }
-        }, 400001);
     }
 
     /**

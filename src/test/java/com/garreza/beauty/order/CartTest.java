@@ -21,6 +21,7 @@ import com.garreza.beauty.activity.SubmitOrderActivity;
 import com.garreza.beauty.fragment.BuyCarFragment;
 import com.garreza.beauty.fragment.HomeFragment;
 import com.garreza.beauty.views.BadgeView;
+import com.lzy.okgo.OkGo;
 
 import org.json.JSONArray;
 import org.junit.Rule;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Call;
 
 /** The cart, as the main tab and as the page the product page opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +154,25 @@ public class CartTest {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
         assertEquals(5, cart().optJSONObject(0).optInt("goodsNum"));
+    }
+
+    @Test
+    public void theCartIsListedAfterItIsBroughtDownToTheStock() {
+        Shop.login(server);
+        Shop.addToCart("1023", 5); // all there is
+        server.signIn("13800000003"); // another buyer takes two of them
+        Shop.addAddress("李四", "", "");
+        Shop.order("1023", 2);
+        Shop.login(server);
+        BuyCarActivity page;
+        synchronized (server.get()) { // the server answers nothing yet
+            page = Robolectric.buildActivity(BuyCarActivity.class).setup().get();
+            for (Call call : OkGo.getInstance().getOkHttpClient().dispatcher().runningCalls()) {
+                assertFalse(call.request().url().encodedPath().contains("checkCart")); // the list waits for the refresh
+            }
+        }
+        assertTrue(server.waitFor(() -> rows(page) != null && rows(page).getChildCount() == 1));
+        assertEquals("3", text(row(page, 0), R.id.item_edit));
     }
 
     @Test

@@ -69,11 +69,11 @@ public class CommunityFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the fields that ButterKnife.bind set in initView.
-        unbinder.unbind();
         if (communityRecycle != null) {
             communityRecycle.destroy();
             communityRecycle = null;
         }
+        // Clears the fields that ButterKnife.bind set in initView.
+        unbinder.unbind();
     }
 }

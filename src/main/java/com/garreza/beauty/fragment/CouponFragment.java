@@ -119,11 +119,11 @@ public class CouponFragment extends BaseFragment implements BasePresenter {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
         if (couponRecycle != null) {
             couponRecycle.destroy();
             couponRecycle = null;
         }
+        unbinder.unbind();
     }
 
     @Override

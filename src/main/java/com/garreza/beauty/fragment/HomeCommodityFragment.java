@@ -182,11 +182,11 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
     protected void initListener() {
         // Resolution order: a non-empty url opens a web page, type "0" opens a product, and
         // anything else opens a category list. position indexes the current category's banner
-        // list.
+        // list; the placeholder of a category without banners opens nothing.
         headBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {//有url打开网页 type为"0"打开宝贝 其他打开分类
-                if (homeNavBean != null){
+                if (homeNavBean != null && !homeNavBean.getData().getList().get(dataType).getBroad().isEmpty()){
                     if (homeNavBean.getData().getList().get(dataType).getBroad().get(position).getUrl() != null && !homeNavBean.getData().getList().get(dataType).getBroad().get(position).getUrl().isEmpty())
                         startActivity(new Intent(getActivity(), WebActivity.class).putExtra("in_url", homeNavBean.getData().getList().get(dataType).getBroad().get(position).getUrl()).putExtra("in_id", homeNavBean.getData().getList().get(dataType).getBroad().get(position).getLink_id()));
                     else if ("0".equals(homeNavBean.getData().getList().get(dataType).getBroad().get(position).getType()))
@@ -306,7 +306,7 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
                 }
             }
             // Both indicators are stopped whichever request finished. The null check covers
-            // responses arriving after onDestroy.
+            // responses arriving after onDestroyView.
             homeCommodityAdapter.notifyDataSetChanged();
             if (commodityRecycle != null) {
                 commodityRecycle.refreshComplete();
@@ -318,16 +318,16 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (commodityRecycle != null){
-            // Releases XRecyclerView resources, then drops the field so late callbacks skip it.
-            commodityRecycle.destroy();
-            commodityRecycle = null;
-        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (commodityRecycle != null){
+            // Releases XRecyclerView resources, then drops the field so late callbacks skip it.
+            commodityRecycle.destroy();
+            commodityRecycle = null;
+        }
         // Nulls the bound view fields.
         unbinder.unbind();
     }

@@ -194,9 +194,9 @@ public class HomeFragment extends BaseFragment implements BasePresenter {
                 homeViewPager.setAdapter(new HomePagerAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabTitles));
                 homeTabLayout.setupWithViewPager(homeViewPager);
                 // The first page is loaded here because onPageSelected does not fire for the
-                // initial page. An empty navigation list throws IndexOutOfBoundsException at this
-                // call.
-                fragmentList.get(0).getData();
+                // initial page. An empty navigation list has no page to load.
+                if (!fragmentList.isEmpty())
+                    fragmentList.get(0).getData();
                 break;
         }
     }

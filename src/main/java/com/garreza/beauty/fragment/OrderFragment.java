@@ -86,8 +86,8 @@ public class OrderFragment extends BaseFragment implements BasePresenter {
     }
 
     /**
-     * Created only inside getOrderList and dropped in onDestroyView. The loading and retry
-     * listeners call through it.
+     * Made when the view is built (and by getOrderList if it is called before) and dropped in
+     * onDestroyView. The loading and retry listeners call through it.
      */
     private OrderPresenterImpl orderPresenterImpl;
 
@@ -98,6 +98,7 @@ public class OrderFragment extends BaseFragment implements BasePresenter {
         // 0 and the presenter value 1.
         isMyOrder = getArguments().getBoolean("in_boolean");
         dataType = getArguments().getInt("in_fragment");
+        orderPresenterImpl = new OrderPresenterImpl((OrderListActivity) getActivity(), this);
         // Only tab 0 loads as soon as its view is built. Other tabs wait for an outside call to
         // getOrderList.
         if (dataType == 0) {
@@ -163,7 +164,8 @@ public class OrderFragment extends BaseFragment implements BasePresenter {
     }
 
     /**
-     * Requests only until the first response has been stored, so repeated calls load nothing more.
+     * Requests only until the first response for this view has been stored, so repeated calls load
+     * nothing more.
      * The host activity must be an OrderListActivity or the cast throws. isMyOrder here is the
      * parameter; the field is not updated.
      */
@@ -180,13 +182,16 @@ public class OrderFragment extends BaseFragment implements BasePresenter {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Throws if called twice, and nulls orderRecycle and noData through the binding.
-        unbinder.unbind();
         if (orderRecycle != null) {
             orderRecycle.destroy();
             orderRecycle = null;
         }
+        // Throws if called twice, and nulls orderRecycle and noData through the binding.
+        unbinder.unbind();
 
         orderPresenterImpl = null;
+        // The next view starts with an empty list, so it asks for the first page again.
+        orderListBean = null;
+        page = 1;
     }
 }

@@ -1,6 +1,7 @@
 package com.garreza.beauty.adapter.holder;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -70,9 +71,9 @@ public class AddressHolder extends BaseHolder<AddressBean.DataBean.ListBean> {
         AppCommonUtils.setPrivacyText(phoneText, bean.getMobile(), 3, 4);
         addressText.setText(bean.getAddress());
         realNameText.setText(bean.getReal_name());
-        // getId_number() and getReal_name() must be non-null here, since isEmpty() is called on
-        // them directly. When the ID number is empty, cardIDText is left as it was.
-        if(!bean.getId_number().isEmpty()){
+        // getId_number() and getReal_name() may be null (left out of the reply), which counts as
+        // empty. When the ID number is empty, cardIDText is left as it was.
+        if(!TextUtils.isEmpty(bean.getId_number())){
             AppCommonUtils.setPrivacyText(cardIDText, bean.getId_number(), 4, 4);
         }
         // The default flag is the string "1". Putting the literal first makes a null flag count as
@@ -80,7 +81,7 @@ public class AddressHolder extends BaseHolder<AddressBean.DataBean.ListBean> {
         if ("1".equals(bean.getDefault_address())) {
             // The real-name block shows only on the default address, and only when both the real
             // name and the ID number are present.
-            if (bean.getReal_name().isEmpty() || bean.getId_number().isEmpty()) {
+            if (TextUtils.isEmpty(bean.getReal_name()) || TextUtils.isEmpty(bean.getId_number())) {
                 isDefaultLayout.setVisibility(View.GONE);
             } else {
                 isDefaultLayout.setVisibility(View.VISIBLE);
@@ -101,7 +102,7 @@ public class AddressHolder extends BaseHolder<AddressBean.DataBean.ListBean> {
         }
         // The real-name status depends only on both fields being non-empty, whether or not the
         // address is the default.
-        if (bean.getReal_name().isEmpty() || bean.getId_number().isEmpty()) {
+        if (TextUtils.isEmpty(bean.getReal_name()) || TextUtils.isEmpty(bean.getId_number())) {
             statuesText.setText("未实名");
         } else {
             statuesText.setText("已实名");

@@ -103,6 +103,11 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
     public void setData(HomeData homeData, int pos) {
         googCommodityImg.setVisibility(View.GONE);
         tileTextView.setVisibility(View.VISIBLE);
+        // The previous section's grid spacing (if any, as on the first bind there is none) and
+        // scroll listener go; only the grid adds the spacing and only product rows the listener.
+        if (recyclerView.getItemDecorationCount() > 0)
+            recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
+        recyclerView.setOnScrollListener(null);
         // If neither branch matches, a null adapter is set below, which empties the list.
         adapter = null;
         // These params are edited in place and only take effect when set back after the branches.
@@ -202,10 +207,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                 listBeans.add(new GridData(0, homeData.getDataBean().getList().get(i)));
             }
             recyclerView.setLayoutManager(new GridLayoutManager(mContext.getActivity(), 2));
-            // Removing the decoration at index 0 (if any, as on the first bind there is none)
-            // before adding one keeps spacing from stacking on each rebind.
-            if (recyclerView.getItemDecorationCount() > 0)
-                recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0));
+            // The decoration was removed at the top, so spacing does not stack on each rebind.
             recyclerView.addItemDecoration(new SpaceItemDecoration());
             adapter = new GridAdapter(listBeans);
             ((GridAdapter) adapter).setHomeCommodityFragment(mContext);
@@ -260,7 +262,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
         if(adapter instanceof HomeProductAdapter){
             ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(homeData.getListBeanX().getList().get(0).getSelcedPos(),0);
             // setOnScrollListener keeps a single listener, so each rebind replaces the previous
-            // one instead of adding another.
+            // one instead of adding another; other sections clear it at the top.
             recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -35,9 +35,9 @@ public class HorizontalHolder extends BaseHolder<HomeDetailBean.DataBean.ListBea
 
         ImageViewUtils.displayImage(mContext, listBeanX.getList().get(0).getProduct().get(pos).getImgActivity(), imageView);
 
-        // "more" shows only on the last item, and only when infos has more than 4 entries. For
-        // example, with 5 entries it shows at pos 4.
-        if (infos.size() > 4&&pos==infos.size()-1) {
+        // "more" shows only on the last item, and only when the first entry has more than 4
+        // products. For example, with 5 products it shows at pos 4.
+        if (listBeanX.getList().get(0).getProduct().size() > 4&&pos==listBeanX.getList().get(0).getProduct().size()-1) {
             moreText.setVisibility(View.VISIBLE);
         }else {
             moreText.setVisibility(View.GONE);

@@ -96,9 +96,9 @@ public class OrderDetailHolder extends BaseHolder<OrderDetailBean.DataBeanX.Expr
         titleText.setCompoundDrawables(drawable, null, drawable2, null);
         // A 10 dp gap converted to pixels.
         titleText.setCompoundDrawablePadding(ScreenUtil.dip2Px(10));
-        // A null tracking list shows fixed placeholder text. Otherwise only the first tracking
-        // entry is shown.
-        if (data.getExpressInfo().getData() == null) {
+        // A null or empty tracking list shows fixed placeholder text. Otherwise only the first
+        // tracking entry is shown.
+        if (data.getExpressInfo().getData() == null || data.getExpressInfo().getData().isEmpty()) {
             titleText.setText("您已下单，美到屋正在飞速准备发货");
         } else {
             titleText.setText(data.getExpressInfo().getData().get(0).getContext());

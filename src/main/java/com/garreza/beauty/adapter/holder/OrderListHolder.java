@@ -154,9 +154,9 @@ public class OrderListHolder extends BaseHolder<OrderListBean.DataBean.ListBean>
                                     adapter.notifyDataSetChanged();
                                     orderListAdapter.notifyDataSetChanged();
                                 }else{
-                                    // Removal uses the position captured when this row was bound,
+                                    // Removal takes this row's order out wherever it now is,
                                     // then refreshes the whole list.
-                                    orderListAdapter.getInfos().remove(position);
+                                    orderListAdapter.getInfos().remove(data);
                                     orderListAdapter.notifyDataSetChanged();
                                 }
                             }

@@ -74,12 +74,12 @@ public class OrderTypeHolder extends BaseHolder<OrderTypeData> {
             price = data.getGoodsBean().getSalePrice();
             num = data.getGoodsBean().getGoodsNum();
             // The refund button appears only for the user's own orders. Statuses 2 and 3 offer a
-            // refund, 4 and 6 offer after-sale, and other statuses hide it.
+            // refund, 5 and 6 offer after-sale, and other statuses hide it.
             if (isMyOrder) {
                 if (data.getOrderStatues() == 2 || data.getOrderStatues() == 3) {
                     refundText.setVisibility(View.VISIBLE);
                     refundText.setText("申请退款");
-                } else if (data.getOrderStatues() == 4 || data.getOrderStatues() == 6) {
+                } else if (data.getOrderStatues() == 5 || data.getOrderStatues() == 6) {
                     refundText.setVisibility(View.VISIBLE);
                     refundText.setText("申请售后");
                 } else {

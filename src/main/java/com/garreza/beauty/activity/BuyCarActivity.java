@@ -28,6 +28,10 @@ public class BuyCarActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // A page recreated from its saved state gets its cart fragment back from the manager.
+        if (getSupportFragmentManager().findFragmentById(R.id.id_content) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         buyCarFragment = new BuyCarFragment();
         Bundle bundle = new Bundle();

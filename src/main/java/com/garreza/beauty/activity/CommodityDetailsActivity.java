@@ -201,9 +201,10 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         countTime = commodityDetailsBean.getData().getList().getDownTime();
         // A downTime of -1 means no countdown. The countdown also needs the in_boolean extra to be
         // true. A downTime of 0 still starts the util, but shows the ended title and hides the
-        // digits.
+        // digits. A refresh cancels the countdown of the previous load before starting its own.
         if (countTime != -1 && isSHowCount) {
             countTimeLayout.setVisibility(View.VISIBLE);
+            if (countDownUtil != null) countDownUtil.cancel();
             countDownUtil = new CountDownUtil(countTime, hourText, minuteText, secondText);
             countDownUtil.start();
             if (countTime == 0) {

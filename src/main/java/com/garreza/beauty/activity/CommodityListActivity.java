@@ -105,6 +105,7 @@ public class CommodityListActivity extends BaseActivity implements BasePresenter
         // Refresh restarts at page 1 and empties the list. updateUI then appends the fresh page.
         page = 1;
         commodityList.clear();
+        gridAdapter.notifyDataSetChanged();
         getDataByType(isHomeList, false);
       }
 

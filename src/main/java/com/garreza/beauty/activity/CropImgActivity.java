@@ -47,14 +47,16 @@ public class CropImgActivity extends BaseActivity {
         showLoading();
         Bitmap bitmap = cropImageView.getCroppedImage();
         byte[] bt = compressBitmap(ImageViewUtils.zoomBitmap(bitmap,0.4f));
-        // When compression cannot get under 50 KB, no result is set and the activity stays open.
-        // compressBitmap has already shown the toast.
+        // When compression cannot get under 50 KB, no result is set and the activity stays open
+        // with its loading page gone. compressBitmap has already shown the toast.
         if(bt != null) {
           Intent intent = new Intent();
           intent.putExtra("in_bitmap",bt);
           intent.putExtra("in_id",type);
           setResult(RESULT_OK,intent);
           finish();
+        } else {
+          hideLoading();
         }
       }
     });

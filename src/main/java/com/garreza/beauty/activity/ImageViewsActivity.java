@@ -134,8 +134,9 @@ public class ImageViewsActivity extends BaseActivity implements View.OnLongClick
         if (PermissionUtils.isGetPermission(this, false, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             String url = imgList.get(imageViewPager.getCurrentItem());
             // The name is the last path segment minus its extension. For ".../img/pic.jpg" this
-            // gives "/pic", keeping the leading slash.
-            String fileName = url.substring(url.lastIndexOf("/"), url.lastIndexOf("."));
+            // gives "/pic", keeping the leading slash; a segment without a dot is taken whole.
+            int end = url.lastIndexOf(".") > url.lastIndexOf("/") ? url.lastIndexOf(".") : url.length();
+            String fileName = url.substring(url.lastIndexOf("/"), end);
             //截图，并保存到相册
             AppCommonUtils.saveBmp2Gallery(loadBitmapFromView(v), fileName);
         }

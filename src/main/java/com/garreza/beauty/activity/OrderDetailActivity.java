@@ -202,11 +202,17 @@ public class OrderDetailActivity extends BaseActivity implements BasePresenter {
                 break;
             case R.id.order_id_copy://订单号复制
                 // Copies the order number from the loaded bean, not the one from the intent.
+                if (detailBean == null) {
+                    return;
+                }
                 copyToClipboardManager(detailBean.getData().getOrderSn());
                 break;
             case R.id.order_pay_again://再次付款
                 // The pay screen gets the order number, the image of the first package's first
                 // goods, the end time and the amount due.
+                if (detailBean == null) {
+                    return;
+                }
                 startActivity(new Intent(this, PayActivity.class)
                         .putExtra("in_id", orderSn)
                         .putExtra("in_string2", detailBean.getData().getExpress().get(0).getGoods().get(0).getImg())

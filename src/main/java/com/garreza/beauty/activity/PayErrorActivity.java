@@ -65,11 +65,14 @@ public class PayErrorActivity extends BaseActivity implements BasePresenter {
 
     @Override
     protected void initListener() {
-        // Reopens payment for the same order. The image comes from the first goods item of the
-        // first express group, so both lists must be non-empty.
+        // Reopens payment for the same order once its detail has loaded. The image comes from the
+        // first goods item of the first express group, so both lists must be non-empty.
         findViewById(R.id.order_pay_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (detailBean == null) {
+                    return;
+                }
                 startActivity(new Intent(PayErrorActivity.this, PayActivity.class)
                         .putExtra("in_int", detailBean.getData().getEndTime())
                         .putExtra("in_id", orderId)

@@ -85,6 +85,7 @@ public class SearchActivity extends BaseActivity implements BasePresenter {
             }
             if (searchSize == searchList.size()) {
                 searchList.add(key);
+                searchAdapter.notifyDataSetChanged();
             }
             UserUtil.saveSearchList(new Gson().toJson(searchList));
         }

@@ -158,7 +158,7 @@ public class ShopSettingActivity extends BaseActivity {
     @OnClick({R.id.shop_logo_img, R.id.shop_img, R.id.shop_name_text_layout, R.id.shop_introduce_text_layout})
     public void onViewClicked(View view) {
         // For EditActivity, in_id 2 marks the shop-name edit and 3 the description edit.
-        // in_string2 carries the current value from userBean.
+        // in_string2 carries the current value from userBean, or nothing without a stored user.
         switch (view.getId()) {
             case R.id.shop_logo_img:
                 //店铺logo
@@ -172,14 +172,14 @@ public class ShopSettingActivity extends BaseActivity {
                 //修改店铺名称
                 startActivity(new Intent(ShopSettingActivity.this, EditActivity.class)
                         .putExtra("in_string", getString(R.string.edit_shop_name))
-                        .putExtra("in_string2", userBean.getShopName())
+                        .putExtra("in_string2", userBean == null ? null : userBean.getShopName())
                         .putExtra("in_id", 2));
                 break;
             case R.id.shop_introduce_text_layout:
                 //修改店铺简介
                 startActivity(new Intent(ShopSettingActivity.this, EditActivity.class)
                         .putExtra("in_string", getString(R.string.edit_dec))
-                        .putExtra("in_string2", userBean.getDsc())
+                        .putExtra("in_string2", userBean == null ? null : userBean.getDsc())
                         .putExtra("in_id", 3));
                 break;
         }

@@ -2,6 +2,7 @@ package com.garreza.beauty.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -301,10 +302,9 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
             orderCouponNum.setText(String.format(getResources().getString(R.string.coupon_used_can_used), showBean.getData().getUseCouponCnt() + ""));
             try {
                 boolean selected = true;
-                // Counts as real-named only when both realName and idNumber are non-empty. If
-                // either is null the exception is swallowed, and fees and the row keep their
-                // previous state.
-                if (showBean.getData().getConsignee().getRealName().isEmpty() || showBean.getData().getConsignee().getIdNumber().isEmpty()) {
+                // Counts as real-named only when both realName and idNumber are non-empty; a
+                // null one counts as empty.
+                if (TextUtils.isEmpty(showBean.getData().getConsignee().getRealName()) || TextUtils.isEmpty(showBean.getData().getConsignee().getIdNumber())) {
                     selected = false;
                 }
                 fees = showBean.getData().getFees();

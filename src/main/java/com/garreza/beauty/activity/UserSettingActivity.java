@@ -175,7 +175,7 @@ public class UserSettingActivity extends BaseActivity implements BasePresenter {
                 AppCommonUtils.openImg(this, REQUEST_CODE_IMG);
                 break;
             case R.id.user_name_layout:
-                startActivity(new Intent(this, EditActivity.class).putExtra("in_string", getString(R.string.edit_name)).putExtra("in_string2", userBean.getUserNickName()).putExtra("in_id", 1));
+                startActivity(new Intent(this, EditActivity.class).putExtra("in_string", getString(R.string.edit_name)).putExtra("in_string2", userBean == null ? null : userBean.getUserNickName()).putExtra("in_id", 1));
                 break;
             case R.id.user_wx:
                 // 绑定微信：WXEntryActivity 按 state 把 code 送回 onNewIntent

@@ -19,11 +19,15 @@ import com.garreza.beauty.activity.ImageViewsActivity;
 import com.garreza.beauty.activity.LoginActivity;
 import com.garreza.beauty.utils.UserUtil;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +37,12 @@ public class CommodityDetailsTest {
 
     /** The details page of a product as a grid cell opens it (in_boolean only from countdown sections). */
     static CommodityDetailsActivity open(String id, boolean countdown) {
+        return start(id, countdown).get();
+    }
+
+    static ActivityController<CommodityDetailsActivity> start(String id, boolean countdown) {
         Intent intent = new Intent().putExtra("in_string", id).putExtra("in_boolean", countdown);
-        return Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup();
     }
 
     /** Whether the product arrived: its price shows in the list header (once the list is laid out). */
@@ -91,16 +99,24 @@ public class CommodityDetailsTest {
 
     @Test
     public void countdownOnlyWhereAllowedAndOffShelfHidesButtons() {
-        CommodityDetailsActivity page = open("101", true);
+        ActivityController<CommodityDetailsActivity> shown = start("101", true);
+        CommodityDetailsActivity page = shown.get();
         assertTrue(loaded(server, page));
         assertTrue(page.findViewById(R.id.commodity_count_layout).isShown());
-        int left = Ui.countdown(page.getWindow().getDecorView(), R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second);
+        View screen = page.getWindow().getDecorView();
+        int left = Ui.countdown(screen, R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second);
         assertTrue(left > 7000 && left <= 7200);
         // logged out: only the buy button, which asks to log in
         assertTrue(page.findViewById(R.id.commodity_buy_text).isShown());
         assertEquals(View.GONE, page.findViewById(R.id.commodity_save_text).getVisibility());
         Ui.tap(page.findViewById(R.id.commodity_buy_text));
         assertTrue(Ui.started(page, LoginActivity.class).getBooleanExtra("in_boolean", false));
+        // a pull restarts the countdown; once the page is gone no countdown goes on
+        assertTrue(Ui.pull(server, page.findViewById(R.id.commodity_img_list)));
+        shown.pause().stop().destroy();
+        left = Ui.countdown(screen, R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(left, Ui.countdown(screen, R.id.commodity_hour, R.id.commodity_minute, R.id.commodity_second));
 
         page = open("101", false);
         assertTrue(loaded(server, page));

@@ -58,6 +58,12 @@ public class ImageViewsTest {
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(camera, "p104-b1.jpg").length() > 0);
         assertTrue(inGallery.size() > 0);
+
+        // an image address without an extension names the file by its last segment
+        gallery = Robolectric.buildActivity(ImageViewsActivity.class, new Intent()
+                .putExtra("in_list", "[\"http://api.server.example/img/p104-b2\"]")).setup().get();
+        Ui.shownPage(gallery.findViewById(R.id.image_view_pager), 0).performLongClick();
+        assertTrue(new File(camera, "p104-b2.jpg").length() > 0);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cart, as the main tab and as the page the product page opens. */
@@ -143,7 +145,9 @@ public class CartTest {
     public void theCartKeepsToTheStockAndAsksForAChoiceBeforeSettling() {
         Shop.login(server);
         Shop.addToCart("1023", 5); // all there is
-        BuyCarActivity page = Robolectric.buildActivity(BuyCarActivity.class).setup().get();
+        ActivityController<BuyCarActivity> shown = Robolectric.buildActivity(BuyCarActivity.class).setup();
+        BuyCarActivity page = shown.recreate().get(); // as after a change of the phone's settings
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.id_content)).getChildCount()); // one cart, not two on top of each other
         assertTrue(server.waitFor(() -> rows(page) != null && rows(page).getChildCount() == 1));
         row(page, 0).findViewById(R.id.item_add).performClick();
         assertEquals("超出库存数", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.garreza.beauty.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,14 @@ public class OrderDetailTest {
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, page.findViewById(R.id.order_pay_layout).getVisibility());
         assertEquals(4, Shop.api("order/orderDetail", "orderSn", sn).optInt("status"));
+
+        synchronized (server.get()) { // the detail opened again, tapped before it has come
+            OrderDetailActivity early = Robolectric.buildActivity(OrderDetailActivity.class, page.getIntent()).setup().get();
+            early.findViewById(R.id.order_id_copy).performClick();
+            Ui.idle();
+            early.findViewById(R.id.order_pay_again).performClick();
+            assertNull(shadowOf(early).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -128,6 +128,12 @@ public class PayTest {
         Shop.login(server);
         Shop.addAddress("张三", "", "");
         String sn = Shop.order("[{\"1002\":\"1\"},{\"1011\":\"2\"}]", "1", "1"); // 149 + 118, 10 off, 20 of the balance
+        synchronized (server.get()) { // paying again before the order has come does nothing
+            PayErrorActivity early = Robolectric.buildActivity(PayErrorActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PayErrorActivity.class).putExtra("in_id", sn)).setup().get();
+            early.findViewById(R.id.order_pay_btn).performClick();
+            assertNull(shadowOf(early).getNextStartedActivity());
+        }
         PayErrorActivity page = failed(sn);
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.order_recycle)).getAdapter().getItemCount());
         assertEquals("￥267.00", text(page, R.id.order_shop_money));

@@ -582,7 +582,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         }
         // 400002 means add-to-cart succeeded. The badge takes "cnt" from the response, the spec
         // popup is closed, and the fly-to-cart animation starts from the image saved in addBuyCar.
-        if (flag == 400002) {
+        // As with 300001, a reply that reaches a destroyed (recreated) page is dropped.
+        if (flag == 400002 && commodityImgList != null) {
             JSONObject response = (JSONObject) obj;
             setShowBadgeView(response.optInt("cnt"));
             buyInfoPopupWindow.getPopupWindow(this, commodityDetailsBean, maskView).dismiss();

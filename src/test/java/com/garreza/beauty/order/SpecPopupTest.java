@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The spec popup of the product page: choosing goods, quantity, add to cart and buy now. */
@@ -33,11 +34,13 @@ public class SpecPopupTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    private ActivityController<CommodityDetailsActivity> controller;
     private CommodityDetailsActivity page;
 
     private View openPopup(String productId, int opener) {
-        page = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CommodityDetailsActivity.class).putExtra("in_string", productId)).setup().get();
+        controller = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CommodityDetailsActivity.class).putExtra("in_string", productId)).setup();
+        page = controller.get();
         assertTrue(server.waitFor(() -> page.haveText.getText().length() > 0));
         (opener == R.id.commodity_select_other ? page.findViewById(R.id.commodity_img_list) : page.getWindow().getDecorView())
                 .findViewById(opener).performClick();
@@ -119,6 +122,18 @@ public class SpecPopupTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[{\"1011\":\"2\"}]", next.getStringExtra("in_string"));
+    }
+
+    @Test
+    public void anAddToCartAnsweredAfterThePageIsRecreatedIsLeftToTheNewPage() {
+        Shop.login(server);
+        View popup = openPopup("102", R.id.commodity_select_other);
+        synchronized (server.get()) { // the server answers nothing before the block ends
+            tap(popup, R.id.commodity_add_car);
+            controller.recreate(); // e.g. the system's dark mode is switched on
+        }
+        BadgeView badge = Ui.find(controller.get().getWindow().getDecorView(), BadgeView.class);
+        assertTrue(server.waitFor(() -> "1".equals(badge.getText().toString())));
     }
 
     @Test

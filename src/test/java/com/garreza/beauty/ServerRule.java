@@ -3,8 +3,10 @@ package com.garreza.beauty;
 import com.garreza.beauty.stubserver.StubServer;
 import com.garreza.beauty.utils.UserUtil;
 
+import com.lzy.okgo.OkGo;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -30,7 +32,7 @@ public class ServerRule extends ExternalResource {
         if (server == null) server = StubServer.start(0);
         server.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        reconnect();
         try {
             Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -38,6 +40,18 @@ public class ServerRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** From now on the app's requests find no server, as without network, until {@link #reconnect}. */
+    public void cutOff() throws IOException {
+        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll(); // no kept-alive way to the server
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+    }
+
+    public void reconnect() {
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
     /** The server itself, for what only a test does: login, smsCode, markPaid, setOrderStatus... */

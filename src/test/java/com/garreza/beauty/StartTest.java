@@ -13,8 +13,6 @@ import com.garreza.beauty.activity.LaunchActivity;
 import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.fragment.CommunityFragment;
 import com.garreza.beauty.fragment.HomeFragment;
-import com.lzy.okgo.OkGo;
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,17 +57,13 @@ public class StartTest {
 
     @Test
     public void withoutNetworkTheHomeTabOffersRetryThatLoadsIt() throws Exception {
-        String serverPort = System.getProperty("http.proxyPort");
-        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll(); // no kept-alive way to the server
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
+        server.cutOff();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(server.waitFor(() -> main.findViewById(R.id.net_error) != null));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the main screen's loading page gives way after 5 s
         assertTrue(main.findViewById(R.id.net_error).isShown());
 
-        System.setProperty("http.proxyPort", serverPort);
+        server.reconnect();
         main.findViewById(R.id.net_error).performClick();
         TabLayout tabs = main.findViewById(R.id.home_tab_layout);
         assertTrue(server.waitFor(() -> tabs.getTabCount() == 3));

@@ -22,8 +22,6 @@ import com.garreza.beauty.activity.MainActivity;
 import com.garreza.beauty.activity.UserSettingActivity;
 import com.garreza.beauty.utils.UserUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
-import com.lzy.okgo.OkGo;
-import java.net.ServerSocket;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,15 +68,11 @@ public class UserSettingTest {
         UserSettingActivity settings = fromMineTab().get();
         String before = UserUtil.getUserBean().getUserAvatar();
         // with no way to the server the upload fails, and the screen leaves its loading page
-        String serverPort = System.getProperty("http.proxyPort");
-        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
+        server.cutOff();
         Account.crop(server, settings, Account.pickImage(settings, R.id.user_img, 300, 200));
         assertTrue(server.waitFor(() -> settings.getString(R.string.net_error_layout).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(settings.findViewById(R.id.loading_prompt).isShown());
-        System.setProperty("http.proxyPort", serverPort);
+        server.reconnect();
 
         Account.crop(server, settings, Account.pickImage(settings, R.id.user_img, 300, 200));
         assertTrue(server.waitFor(() -> !before.equals(UserUtil.getUserBean().getUserAvatar())));

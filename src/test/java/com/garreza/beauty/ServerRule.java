@@ -44,7 +44,10 @@ public class ServerRule extends ExternalResource {
 
     /** From now on the app's requests find no server, as without network, until {@link #reconnect}. */
     public void cutOff() throws IOException {
-        OkGo.getInstance().getOkHttpClient().connectionPool().evictAll(); // no kept-alive way to the server
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        // a call still under way would give its kept-alive way to the server back to the pool after the eviction
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        client.connectionPool().evictAll();
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         }

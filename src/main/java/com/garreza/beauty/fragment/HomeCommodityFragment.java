@@ -316,11 +316,6 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (commodityRecycle != null){

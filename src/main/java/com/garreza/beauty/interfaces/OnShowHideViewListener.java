@@ -7,11 +7,11 @@ public interface OnShowHideViewListener {
      * 隐藏View回调
      * @param view
      */
-    void onHideView(View view, int margin);
+    void onHideView(View view, int id);
 
     /**
      * 显示View回调
      * @param view
      */
-    void onShowView(View view, int margin);
+    void onShowView(View view, int id);
 }

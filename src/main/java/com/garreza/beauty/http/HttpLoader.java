@@ -75,7 +75,7 @@ public class HttpLoader {
                 }
             });
         }else{
-            GetRequest<String> getRequest = (GetRequest<String>) OkGo.<String>get(url).tag(tag);
+            GetRequest<String> getRequest = OkGo.<String>get(url).tag(tag);
             getRequest.params(params).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -125,7 +125,7 @@ public class HttpLoader {
                 }
             });
         }else{
-            GetRequest<IResponse> getRequest = (GetRequest<IResponse>) OkGo.<IResponse>get(url).tag(tag);
+            GetRequest<IResponse> getRequest = OkGo.<IResponse>get(url).tag(tag);
             getRequest.params(params).execute(new JsonCallBack<IResponse>(clazz){
                 @Override
                 public void onSuccess(Response<IResponse> response) {
@@ -176,7 +176,7 @@ public class HttpLoader {
                 }
             });
         }else{
-            GetRequest<IResponse> getRequest = (GetRequest<IResponse>) OkGo.<IResponse>get(url).tag(tag);
+            GetRequest<IResponse> getRequest = OkGo.<IResponse>get(url).tag(tag);
             getRequest.params(params).execute(new JsonCallBack<IResponse>(clazz){
                 @Override
                 public void onSuccess(Response<IResponse> response) {
@@ -319,7 +319,7 @@ public class HttpLoader {
         }
         NetUtil.addParam(params);
         NetUtil.getUrlLog(url, params);
-        PostRequest<String> postRequest = (PostRequest<String>) ((PostRequest) OkGo.<String>post(url).tag(tag)).isMultipart(true);
+        PostRequest<String> postRequest = OkGo.<String>post(url).tag(tag).isMultipart(true);
         postRequest.params(params).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {

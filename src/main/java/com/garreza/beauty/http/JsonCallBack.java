@@ -5,11 +5,11 @@ import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 
-public abstract class JsonCallBack<IResponse> extends AbsCallback<IResponse> {
+public abstract class JsonCallBack<T> extends AbsCallback<T> {
 
-    private Class<? extends IResponse> clazz;
+    private Class<? extends T> clazz;
 
-    public JsonCallBack(Class<? extends IResponse> clazz){
+    public JsonCallBack(Class<? extends T> clazz){
         this.clazz = clazz;
     }
 
@@ -18,8 +18,8 @@ public abstract class JsonCallBack<IResponse> extends AbsCallback<IResponse> {
      * 主要作用是解析网络返回的 response 对象,生产onSuccess回调中需要的数据对象
      */
     @Override
-    public IResponse convertResponse(Response response) {
-        IResponse responseObject = JsonUtils.toEntity(response.body().charStream(), clazz);
+    public T convertResponse(Response response) {
+        T responseObject = JsonUtils.toEntity(response.body().charStream(), clazz);
         response.close();
         return responseObject;
     }

@@ -148,7 +148,7 @@ public class SharePopupWindow implements View.OnClickListener {
             ToastUtil.show("请先安装微信");
             return;
         }
-        WechatShareManager.ShareContentWebpage webpage = (WechatShareManager.ShareContentWebpage) mShareManager.getShareContentWebpag(wxTitle, wxContent, wxUrl, wxImg);
+        WechatShareManager.ShareContentWebpage webpage = mShareManager.getShareContentWebpag(wxTitle, wxContent, wxUrl, wxImg);
         mShareManager.shareByWebchat(webpage, csn, popup);
     }
 

@@ -143,13 +143,13 @@ public class SharePopupWindow implements View.OnClickListener {
     /**
      * Without WeChat installed, only a toast appears and the popup stays open.
      */
-    private void shareToWX(int csn, PopupWindow popup) {
+    private void shareToWX(int scene, PopupWindow popup) {
         if (!isWebchatAvaliable()) {
             ToastUtil.show("请先安装微信");
             return;
         }
         WechatShareManager.ShareContentWebpage webpage = mShareManager.getShareContentWebpag(wxTitle, wxContent, wxUrl, wxImg);
-        mShareManager.shareByWebchat(webpage, csn, popup);
+        mShareManager.shareByWebchat(webpage, scene, popup);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SharePopupWindow implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.popup_wx:
-                // WeChat share uses csn 0 and popup_cycle uses 1, both passed straight to
+                // WeChat share uses scene 0 and popup_cycle uses 1, both passed straight to
                 // shareByWebchat.
                 shareToWX(0, popup);
                 break;

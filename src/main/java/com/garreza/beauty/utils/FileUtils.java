@@ -116,7 +116,7 @@ public class FileUtils {
      */
     public static int copy(Reader from, Writer to) throws IOException {
         try {
-            char[] buf = new char[4096];
+            char[] buf = new char[StreamUtils.BUFFER_SIZE];
             int nChars;
             int copied = 0;
             while ((nChars = from.read(buf)) != -1) {
@@ -278,7 +278,7 @@ public class FileUtils {
      */
     public static byte[] copyToByteArray(InputStream from) throws IOException {
         // The 4 KB start capacity grows as needed; the input stream is closed by copy.
-        ByteArrayOutputStream b = new ByteArrayOutputStream(1024 * 4);
+        ByteArrayOutputStream b = new ByteArrayOutputStream(StreamUtils.BUFFER_SIZE);
         copy(from, b);
         return b.toByteArray();
     }

@@ -243,12 +243,12 @@ public class AppCommonUtils {
             @Override
             @SuppressLint("NewApi")
             public void run() {
-                Class<?> tabLayout1 = tabLayout.getClass();
+                Class<?> tabLayoutClass = tabLayout.getClass();
                 Field tabStrip = null;
                 try {
                     // Reads the private fields mTabStrip and mTextView by reflection; if either is
                     // absent, the error is printed and the tabs keep their default size.
-                    tabStrip = tabLayout1.getDeclaredField("mTabStrip");
+                    tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
                     tabStrip.setAccessible(true);
                     LinearLayout ll_tab = (LinearLayout) tabStrip.get(tabLayout);
                     int px = ScreenUtil.dip2Px(vaules);

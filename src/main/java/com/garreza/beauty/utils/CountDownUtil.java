@@ -14,9 +14,9 @@ public class CountDownUtil extends CountDownTimer {
     /**
      * Duration is given in seconds and converted to milliseconds; the tick interval is 1000 ms.
      */
-    public CountDownUtil(int secondsInFuture, TextView t) {   // 传入的是秒
+    public CountDownUtil(int secondsInFuture, TextView timeText) {   // 传入的是秒
         super(secondsInFuture * 1000, 1000);  //时间换成毫秒
-        timeText = t;
+        this.timeText = timeText;
     }
 
     public CountDownUtil(int secondsInFuture, TextView hourText, TextView minuteText, TextView secondText) {   // 传入的是秒

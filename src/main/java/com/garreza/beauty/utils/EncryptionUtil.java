@@ -12,14 +12,14 @@ public class EncryptionUtil {
      * 加密
      * 每个字符加上包名中对应位置的字符
      *
-     * @param ciphertext
+     * @param plaintext
      */
-    public static String encrypt(String ciphertext) {
+    public static String encrypt(String plaintext) {
         String cip = "";
-        if ((ciphertext != null) && (!ciphertext.isEmpty())) {
+        if ((plaintext != null) && (!plaintext.isEmpty())) {
             char[] p = MyApplication.getContext().getPackageName().toCharArray();
             int d = p.length;
-            char[] b = ciphertext.toCharArray();
+            char[] b = plaintext.toCharArray();
             int c = b.length;
             for (int i = 0; i < c; i++) {
                 // The char cast wraps the sum modulo 65536, so decrypt restores the input exactly

@@ -35,7 +35,7 @@ public class AddressAdapter extends DefaultAdapter<AddressBean.DataBean.ListBean
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_address_layout;
     }
 }

@@ -34,7 +34,7 @@ public class BtnAdapter extends DefaultAdapter<CommodityDetailsBean.DataBean.Lis
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_btn;
     }
 

@@ -35,7 +35,7 @@ public class BuyCarAdapter extends DefaultAdapter<BuyCarBean.DataBean.ListBean> 
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_buy_car;
     }
 }

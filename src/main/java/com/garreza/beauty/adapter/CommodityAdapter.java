@@ -19,10 +19,10 @@ public class CommodityAdapter extends DefaultAdapter<CommodityData> {
     }
 
     /**
-     * Every row uses item_commodity, whatever the position.
+     * Every row uses item_commodity, whatever the view type.
      */
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
 
         return R.layout.item_commodity;
     }

@@ -28,7 +28,7 @@ public class CommunityAdapter extends DefaultAdapter<CommunityData> {
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_community_layout;
     }
 }

@@ -29,7 +29,7 @@ public class CouponAdapter extends DefaultAdapter<CouponBean.DataBean.ListBean> 
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_coupon;
     }
 }

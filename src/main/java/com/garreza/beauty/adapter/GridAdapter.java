@@ -45,7 +45,7 @@ public class GridAdapter extends DefaultAdapter<GridData> {
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_complex_layout;
     }
     public void setCommodityListActivity(CommodityListActivity commodityListActivity) {

@@ -24,7 +24,7 @@ public class HomeAdapter extends DefaultAdapter<HomeDetailBean.DataBean.ListBean
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_vertical_img;
     }
 

@@ -34,7 +34,7 @@ public class HomeCommodityAdapter extends DefaultAdapter<HomeData> {
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_commodity;
     }
 }

@@ -21,12 +21,9 @@ public class BuyCarAdapter extends DefaultAdapter<BuyCarBean.DataBean.ListBean> 
      */
     public BuyCarFragment fragment;
 
-    /**
-     * The parameter named mContext is the BuyCarFragment and is stored in fragment.
-     */
-    public BuyCarAdapter(List<BuyCarBean.DataBean.ListBean> infos, BuyCarFragment mContext) {
+    public BuyCarAdapter(List<BuyCarBean.DataBean.ListBean> infos, BuyCarFragment fragment) {
         super(infos);
-        fragment = mContext;
+        this.fragment = fragment;
     }
 
     @Override

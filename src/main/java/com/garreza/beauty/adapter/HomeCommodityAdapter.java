@@ -16,21 +16,18 @@ import java.util.List;
 
 public class HomeCommodityAdapter extends DefaultAdapter<HomeData> {
 
-    /**
-     * Despite its name, this holds the fragment, not a Context.
-     */
-    private HomeCommodityFragment  mContext;
+    private HomeCommodityFragment  fragment;
 
-    public HomeCommodityAdapter(List<HomeData> infos, HomeCommodityFragment mContext) {
+    public HomeCommodityAdapter(List<HomeData> infos, HomeCommodityFragment fragment) {
         super(infos);
-        this.mContext=mContext;
+        this.fragment=fragment;
     }
 
     @Override
     public BaseHolder<HomeData> getHolder(View v, int viewType) {
         // Each holder receives the whole shared mInfos list, not only its own item, together with
         // the fragment.
-        return new HomeCommodityHolder(v, mInfos, mContext);
+        return new HomeCommodityHolder(v, mInfos, fragment);
     }
 
     @Override

@@ -15,15 +15,15 @@ import java.util.List;
  * isProduct flag and activityId, all fixed when the adapter is built.
  */
 public class HomeProductAdapter extends DefaultAdapter<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> {
-    private HomeCommodityFragment mContext;
+    private HomeCommodityFragment fragment;
     private String imgUrl;
     private String title;
     private boolean isProduct;
     private String activityId;
-    public HomeProductAdapter(List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> infos, HomeCommodityFragment mContext,
+    public HomeProductAdapter(List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> infos, HomeCommodityFragment fragment,
                               String imgUrl, String title, boolean isProduct, String activityId) {
         super(infos);
-        this.mContext = mContext;
+        this.fragment = fragment;
         this.imgUrl = imgUrl;
         this.title = title;
         this.isProduct = isProduct;
@@ -35,7 +35,7 @@ public class HomeProductAdapter extends DefaultAdapter<HomeDetailBean.DataBean.L
         // The holder receives the whole list, not just its own item. The cast is unchecked and
         // relies on mInfos holding ProductBean items.
         return new HorizontalWithInfoHolder(v, (List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean>) mInfos,
-                mContext, imgUrl, title, isProduct, activityId);
+                fragment, imgUrl, title, isProduct, activityId);
     }
 
     @Override

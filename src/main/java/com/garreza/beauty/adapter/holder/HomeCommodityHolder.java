@@ -40,7 +40,7 @@ import java.util.List;
 public class HomeCommodityHolder extends BaseHolder<HomeData> {
 
     private List<HomeData> mInfos;
-    private HomeCommodityFragment mContext;
+    private HomeCommodityFragment fragment;
     private TextView tileTextView;
     private TextView hourText,minuteText,secondText;
     private ImageView imageView;
@@ -56,11 +56,11 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
     /**
      * The list is kept only to detect the last position, which shows the footer.
      */
-    public HomeCommodityHolder(View itemView, List<HomeData> homeDatas, HomeCommodityFragment mContext) {
+    public HomeCommodityHolder(View itemView, List<HomeData> homeDatas, HomeCommodityFragment fragment) {
         super(itemView);
         this.mInfos = homeDatas;
         this.layout = itemView;
-        this.mContext = mContext;
+        this.fragment = fragment;
         tileTextView = (TextView) itemView.findViewById(R.id.item_tile);
         imageView = (ImageView) itemView.findViewById(R.id.item_img);
         googCommodityImg = (ImageView) itemView.findViewById(R.id.item_good_commodity);
@@ -114,7 +114,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         // The list must be non-empty because the code below reads get(0).
         if (homeData.getListBeanX() != null && homeData.getListBeanX().getList().size() > 0) {
-            layout.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+            layout.setBackgroundColor(fragment.getResources().getColor(R.color.white));
             layoutParams.setMargins(ScreenUtil.dip2Px(10), 0, ScreenUtil.dip2Px(10), ScreenUtil.dip2Px(10));
             //显示标题
             Drawable drawable = null;
@@ -123,16 +123,16 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
             // icon are not set here.
             if (homeData.getListBeanX().getLayoutStyle() == 1) {
                 tileTextView.setText(homeData.getListBeanX().getName());
-                drawable = mContext.getResources().getDrawable(R.drawable.limit);
+                drawable = fragment.getResources().getDrawable(R.drawable.limit);
                 msLayout.setVisibility(View.VISIBLE);
             }else if(homeData.getListBeanX().getLayoutStyle() == 2){
                 tileTextView.setText(homeData.getListBeanX().getName());
-                drawable = mContext.getResources().getDrawable(R.drawable.action);
+                drawable = fragment.getResources().getDrawable(R.drawable.action);
                 msLayout.setVisibility(View.GONE);
             }else if(homeData.getListBeanX().getLayoutStyle() == 3 ||
                     homeData.getListBeanX().getLayoutStyle() == 4){
                 tileTextView.setText(homeData.getListBeanX().getName());
-                drawable = mContext.getResources().getDrawable(R.drawable.action);
+                drawable = fragment.getResources().getDrawable(R.drawable.action);
                 msLayout.setVisibility(View.GONE);
             }
             if (drawable != null) {
@@ -144,14 +144,14 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
             if(homeData.getListBeanX().getLayoutStyle() == 2){
                 imageView.setVisibility(View.VISIBLE);
                 // The banner uses the image of the first entry.
-                ImageViewUtils.displayImage(mContext.getActivity(), homeData.getListBeanX().getList().get(0).getImg(), imageView);
+                ImageViewUtils.displayImage(fragment.getActivity(), homeData.getListBeanX().getList().get(0).getImg(), imageView);
             }else{
                 imageView.setVisibility(View.GONE);
             }
 
             //显示子view
             if(homeData.getListBeanX().getLayoutStyle() == 1){
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext.getActivity(), LinearLayout.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayout.VERTICAL, false));
                 List<HomeDetailBean.DataBean.ListBeanX.ListBean> data = new ArrayList<>();
                 for(int i=0;i<homeData.getListBeanX().getList().size();i++){
                     data.add(homeData.getListBeanX().getList().get(i));
@@ -166,7 +166,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
             }else if(homeData.getListBeanX().getLayoutStyle() == 3||
                     homeData.getListBeanX().getLayoutStyle() == 4||
                     homeData.getListBeanX().getLayoutStyle() == 2){
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext.getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> data = new ArrayList<>();
                 // At most 5 products are shown. For example, 8 products give 5 items and 3
                 // products give 3.
@@ -175,7 +175,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                     data.add(homeData.getListBeanX().getList().get(0).getProduct().get(i));
                 }
                 // The boolean is true only for style 2. The id is passed as a string.
-                adapter = new HomeProductAdapter(data, mContext,
+                adapter = new HomeProductAdapter(data, fragment,
                         homeData.getListBeanX().getList().get(0).getImg(),
                         homeData.getListBeanX().getList().get(0).getName(),
                         homeData.getListBeanX().getLayoutStyle() == 2,homeData.getListBeanX().getList().get(0).getId()+"");
@@ -184,7 +184,7 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mContext.startActivity(new Intent(mContext.getActivity(), CommodityListActivity.class)
+                        fragment.startActivity(new Intent(fragment.getActivity(), CommodityListActivity.class)
                                 .putExtra("in_url",  homeData.getListBeanX().getList().get(0).getImg())
                                 .putExtra("in_id",  homeData.getListBeanX().getList().get(0).getId()+"")
                                 .putExtra("in_web_title",homeData.getListBeanX().getName()));
@@ -200,17 +200,17 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
             if(homeData.getDataBean().getList().size()>0){//精选商品
                 googCommodityImg.setVisibility(View.VISIBLE);
             }
-            layout.setBackgroundColor(mContext.getResources().getColor(R.color.layout_bg));
+            layout.setBackgroundColor(fragment.getResources().getColor(R.color.layout_bg));
             layoutParams.setMargins(0, 0, 0, ScreenUtil.dip2Px(10));
             List<GridData> listBeans = new ArrayList<>();
             for (int i = 0; i < homeData.getDataBean().getList().size(); i++) {
                 listBeans.add(new GridData(0, homeData.getDataBean().getList().get(i)));
             }
-            recyclerView.setLayoutManager(new GridLayoutManager(mContext.getActivity(), 2));
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
             // The decoration was removed at the top, so spacing does not stack on each rebind.
             recyclerView.addItemDecoration(new SpaceItemDecoration());
             adapter = new GridAdapter(listBeans);
-            ((GridAdapter) adapter).setHomeCommodityFragment(mContext);
+            ((GridAdapter) adapter).setHomeCommodityFragment(fragment);
         }
         recyclerView.setLayoutParams(layoutParams);
         if (adapter != null) {
@@ -221,14 +221,14 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                 @Override
                 public void onItemClick(View view, int viewType, List data, int position) {
                     if (data.get(position) instanceof GridData) {
-                        mContext.startActivity(new Intent(mContext.getActivity(), CommodityDetailsActivity.class)
+                        fragment.startActivity(new Intent(fragment.getActivity(), CommodityDetailsActivity.class)
                                 .putExtra("in_string", ((GridData) data.get(position)).getListBean().getId()));
                         return;
                     }
                     if (data.get(position) instanceof HomeDetailBean.DataBean.ListBeanX.ListBean) {
                         if(!((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getUrl().isEmpty()){
-                            mContext.startActivity(new Intent(mContext.getActivity(), WebActivity.class)
-                                    .putExtra("in_web_title",((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getName()+mContext.getResources().getString(R.string.share_text))
+                            fragment.startActivity(new Intent(fragment.getActivity(), WebActivity.class)
+                                    .putExtra("in_web_title",((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getName()+fragment.getResources().getString(R.string.share_text))
                                     .putExtra("in_int", 2)
                                     .putExtra("in_url", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getUrl())
                                     .putExtra("in_id", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getId()));
@@ -236,21 +236,21 @@ public class HomeCommodityHolder extends BaseHolder<HomeData> {
                             // in_boolean true marks details opened by link_id rather than by
                             // product id.
                             if(((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getUrlStyle()==1){//跳商品详情
-                                mContext.startActivity(new Intent(mContext.getActivity(), CommodityDetailsActivity.class)
+                                fragment.startActivity(new Intent(fragment.getActivity(), CommodityDetailsActivity.class)
                                         .putExtra("in_string", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getLink_id())
                                         .putExtra("in_boolean",true));
                             }else {//跳商品列表
-                                Intent intent = new Intent(mContext.getActivity(), CommodityListActivity.class);
+                                Intent intent = new Intent(fragment.getActivity(), CommodityListActivity.class);
                                 intent.putExtra("in_web_title", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getName())
                                         .putExtra("in_id", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getId())
                                         .putExtra("in_url", ((HomeDetailBean.DataBean.ListBeanX.ListBean) data.get(position)).getImg());
-                                mContext.startActivity(intent);
+                                fragment.startActivity(intent);
                             }
                         }
                         return;
                     }
                     if (data.get(position) instanceof HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean) {
-                        mContext.startActivity(new Intent(mContext.getActivity(), CommodityDetailsActivity.class)
+                        fragment.startActivity(new Intent(fragment.getActivity(), CommodityDetailsActivity.class)
                                 .putExtra("in_string", ((HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean) data.get(position)).getId()));
                     }
                 }

@@ -28,7 +28,7 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
     private TextView oldMoneyText;
     private TextView newMoneyText;
     private TextView nameText;
-    private HomeCommodityFragment mContext;
+    private HomeCommodityFragment fragment;
     private TextView moreText;
     private boolean isProduct;
     private String imgUrl;
@@ -38,7 +38,7 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
 
     public HorizontalWithInfoHolder(View itemView, List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> productBeanList, HomeCommodityFragment homeFragment, String url, String name, boolean isProductId, String activityid) {
         super(itemView);
-        this.mContext = homeFragment;
+        this.fragment = homeFragment;
         this.list = productBeanList;
         this.imgUrl = url;
         this.title = name;
@@ -54,7 +54,7 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
 
     @Override
     public void setData(HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean data, int position) {
-        ImageViewUtils.displayImage(mContext.getActivity(), data.getImgActivity(), imageImg);
+        ImageViewUtils.displayImage(fragment.getActivity(), data.getImgActivity(), imageImg);
 
         // Only a stock of exactly 0 shows the out-of-stock overlay. Both branches set visibility
         // because holders are recycled.
@@ -68,7 +68,7 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
         if (isProduct) {
             // setFlags replaces all paint flags with strike-through alone.
             oldMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            oldMoneyText.getPaint().setColor(mContext.getResources().getColor(R.color.text_color_black));
+            oldMoneyText.getPaint().setColor(fragment.getResources().getColor(R.color.text_color_black));
             nameText.setText(data.getName());
             AppCommonUtils.setTextSize(newMoneyText, "￥" + data.getSalePrice(), 10, 0, 1);
             AppCommonUtils.setTextSize(oldMoneyText, "￥" + data.getMarkPrice(), 10, 0, 1);
@@ -89,12 +89,12 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
         moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext.getActivity(), CommodityListActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), CommodityListActivity.class);
                 intent.putExtra("in_web_title", title).putExtra("in_id", activityId);
                 // The url extra is sent only for product rows.
                 if (isProduct)
                     intent.putExtra("in_url", imgUrl);
-                mContext.startActivity(intent);
+                fragment.startActivity(intent);
             }
         });
     }

@@ -32,9 +32,8 @@ public class HomeProductAdapter extends DefaultAdapter<HomeDetailBean.DataBean.L
 
     @Override
     public BaseHolder<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> getHolder(View v, int viewType) {
-        // The holder receives the whole list, not just its own item. The cast is unchecked and
-        // relies on mInfos holding ProductBean items.
-        return new HorizontalWithInfoHolder(v, (List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean>) mInfos,
+        // The holder receives the whole list, not just its own item.
+        return new HorizontalWithInfoHolder(v, mInfos,
                 fragment, imgUrl, title, isProduct, activityId);
     }
 

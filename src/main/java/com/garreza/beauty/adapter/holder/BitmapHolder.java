@@ -40,12 +40,11 @@ public class BitmapHolder extends BaseHolder<String> {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Gson gson2 = new Gson();
+                Gson gson = new Gson();
                 // The adapter's whole image list is sent as JSON in "in_list", with the tapped
                 // position in "in_id", so the viewer opens at this image.
-                String s = gson2.toJson(adapter.getInfos());
                 activity.startActivity(new Intent(activity, ImageViewsActivity.class).
-                        putExtra("in_list", s).putExtra("in_id", position));
+                        putExtra("in_list", gson.toJson(adapter.getInfos())).putExtra("in_id", position));
             }
         });
 

@@ -55,8 +55,7 @@ public class OrderDetailHolder extends BaseHolder<OrderDetailBean.DataBeanX.Expr
         for (int i = 0; i < data.getGoods().size(); i++) {
             // Type 1 makes OrderTypeHolder read the goods bean. The holder's orderType goes along
             // with each item.
-            OrderTypeData orderTypeData = new OrderTypeData(1, data.getGoods().get(i), orderType);
-            orderDataList.add(orderTypeData);
+            orderDataList.add(new OrderTypeData(1, data.getGoods().get(i), orderType));
         }
         submitOrderAdapter = new OrderTypeAdapter(orderDataList, isMyOrder);
         itemRecyclerView.setAdapter(submitOrderAdapter);

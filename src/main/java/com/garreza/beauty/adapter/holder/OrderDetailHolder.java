@@ -69,7 +69,7 @@ public class OrderDetailHolder extends BaseHolder<OrderDetailBean.DataBeanX.Expr
             }
         });
 
-        Drawable drawable2 = mContext.getResources().getDrawable(R.drawable.next_img);
+        Drawable nextDrawable = mContext.getResources().getDrawable(R.drawable.next_img);
         Drawable drawable;
         // Any state other than 0, 1, 3 or 5 leaves the left icon empty.
         if (data.getExpressInfo().getState() == 1) {
@@ -90,9 +90,9 @@ public class OrderDetailHolder extends BaseHolder<OrderDetailBean.DataBeanX.Expr
             // minimum size first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+        nextDrawable.setBounds(0, 0, nextDrawable.getMinimumWidth(), nextDrawable.getMinimumHeight());
         //需要设置图片框架
-        titleText.setCompoundDrawables(drawable, null, drawable2, null);
+        titleText.setCompoundDrawables(drawable, null, nextDrawable, null);
         // A 10 dp gap converted to pixels.
         titleText.setCompoundDrawablePadding(ScreenUtil.dip2Px(10));
         // A null or empty tracking list shows fixed placeholder text. Otherwise only the first

@@ -162,7 +162,7 @@ public class AddressHolder extends BaseHolder<AddressBean.DataBean.ListBean> {
                     HttpLoader.doHttp(true, addressManageActivity, "user/edit",
                             params, new HttpLoader.HttpStringCallback() {
                                 @Override
-                                public void onSuccess(String s, int login) {
+                                public void onSuccess(String s, int tag) {
                                     JsonUtils.StringJsonHandle(addressManageActivity, s, null, new JsonListener() {
                                         @Override
                                         public void onHttpSuccess(JSONObject data) {

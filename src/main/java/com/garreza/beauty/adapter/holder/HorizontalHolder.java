@@ -18,7 +18,8 @@ import java.util.List;
  */
 public class HorizontalHolder extends BaseHolder<HomeDetailBean.DataBean.ListBeanX> {
 
-    private Context mContext;    private List<HomeDetailBean.DataBean.ListBeanX> infos;
+    private Context mContext;
+    private List<HomeDetailBean.DataBean.ListBeanX> infos;
     private ImageView imageView;
     private TextView moreText;
 

@@ -36,13 +36,13 @@ public class HorizontalWithInfoHolder extends BaseHolder<HomeDetailBean.DataBean
     private String activityId;
     private FrameLayout noStockLayout;
 
-    public HorizontalWithInfoHolder(View itemView, List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> productBeanList, HomeCommodityFragment homeFragment, String url, String name, boolean isProductId, String activityid) {
+    public HorizontalWithInfoHolder(View itemView, List<HomeDetailBean.DataBean.ListBeanX.ListBean.ProductBean> productBeanList, HomeCommodityFragment homeFragment, String url, String name, boolean isProduct, String activityid) {
         super(itemView);
         this.fragment = homeFragment;
         this.list = productBeanList;
         this.imgUrl = url;
         this.title = name;
-        this.isProduct = isProductId;
+        this.isProduct = isProduct;
         this.activityId = activityid;
         imageImg = (ImageView) itemView.findViewById(R.id.item_info_img);
         moreText = (TextView) itemView.findViewById(R.id.item_load_more);

@@ -26,9 +26,9 @@ public class CommodityDetailPresenterImpl extends BasePresenterImpl {
                 new HttpLoader.HttpEntityCallback() {
                     @Override
                     public void onSuccess(IResponse response, int httpType) {
-                        CommodityDetailsBean homeDetailBean = (CommodityDetailsBean) response;
+                        CommodityDetailsBean commodityDetailsBean = (CommodityDetailsBean) response;
 
-                        presenter.updateUI(homeDetailBean, httpType);
+                        presenter.updateUI(commodityDetailsBean, httpType);
                     }
                 }, 300001);
     }

@@ -52,10 +52,10 @@ public class HomePresenterImpl extends BasePresenterImpl {
     /**
      * 首页精选列表
      */
-    public void getHomeChose(String id, String goodsId, String lableId1, String lableId2, boolean host) {
-        // All four ids become path segments in this order. Any null argument becomes the text
-        // "null" in the path.
-        HttpLoader.doHttp(false, host ? hostActivity : null, "index/productList/" + id + "/" + goodsId + "/" + lableId1 + "/" + lableId2,
+    public void getHomeChose(String id, String type, String page, String size, boolean host) {
+        // All four arguments become path segments in this order. Any null argument becomes the
+        // text "null" in the path.
+        HttpLoader.doHttp(false, host ? hostActivity : null, "index/productList/" + id + "/" + type + "/" + page + "/" + size,
                 new HttpParams(), HomeRecommendBean.class, new HttpLoader.HttpEntityCallback() {
                 @Override
                 public void onSuccess(IResponse response, int httpType) {

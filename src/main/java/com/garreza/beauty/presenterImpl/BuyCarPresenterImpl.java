@@ -61,12 +61,12 @@ public class BuyCarPresenterImpl extends BasePresenterImpl {
     /**
      * 移除购物车
      */
-    public void removeBuyCar(List<String> goosId) {
+    public void removeBuyCar(List<String> goodsIds) {
         HttpParams httpParams = new HttpParams();
         Gson gson = new Gson();
         // The ids are sent as one JSON array string. For example, ["7","9"] becomes
         // "[\"7\",\"9\"]", and an empty list gives "[]".
-        httpParams.put("goodsIds", gson.toJson(goosId).toString());
+        httpParams.put("goodsIds", gson.toJson(goodsIds).toString());
 
         HttpLoader.doHttp(true, hostActivity, "cart/delCart", httpParams, new HttpLoader.HttpStringCallback() {
             @Override
@@ -75,7 +75,7 @@ public class BuyCarPresenterImpl extends BasePresenterImpl {
                     @Override
                     public void onHttpSuccess(JSONObject jsonObject) {
                         // On success the UI gets the list of ids that were sent, not the response.
-                        presenter.updateUI(goosId, httpType);
+                        presenter.updateUI(goodsIds, httpType);
                     }
                 });
             }

@@ -277,10 +277,10 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
      * at index 0 from last to first, which keeps their server order.
      */
     @Override
-    public void updateUI(Object t, int interf) {
+    public void updateUI(Object object, int interf) {
         if (interf == 200002 || interf == 200003) {
             if (interf == 200002) {//当前分类商品列表
-                homeDetailBean = (HomeDetailBean)t;
+                homeDetailBean = (HomeDetailBean)object;
                 homeDataList.clear();
                 for (int i = homeDetailBean.getData().getList().size() - 1; i > -1; i--) {
                     homeDataList.add(0, new HomeData(homeDetailBean.getData().getList().get(i)));
@@ -289,7 +289,7 @@ public class HomeCommodityFragment extends BaseFragment implements BasePresenter
                 // page.
                 homePresenterImpl.getHomeChose(homeNavBean.getData().getList().get(dataType).getCategory_id(), "1", page + "", "6",false);//推荐商品列表
             } else if(interf == 200003){//推荐商品列表
-                HomeRecommendBean bean = (HomeRecommendBean)t;
+                HomeRecommendBean bean = (HomeRecommendBean)object;
                 if(myBean == null){
                     myBean = bean;
                     // The whole recommendation list lives in one row. It is appended once after

@@ -114,9 +114,9 @@ public class OrderFragment extends BaseFragment implements BasePresenter {
     }
 
     @Override
-    public void updateUI(Object info, int method) {
+    public void updateUI(Object info, int requestCode) {
         // 600003: order list response
-        if (method == 600003) {
+        if (requestCode == 600003) {
 
             // The response can arrive after onDestroyView has cleared the bindings. Both
             // indicators are stopped because either gesture may have started the request.

@@ -142,22 +142,22 @@ public class AddressHolder extends BaseHolder<AddressBean.DataBean.ListBean> {
                 if (!"1".equals(bean.getDefault_address())) {
                     HttpParams params = new HttpParams();
 
-                    params.put("id", bean.getId(), new boolean[0]);
-                    params.put("name", bean.getName(), new boolean[0]);
-                    params.put("mobile", bean.getMobile(), new boolean[0]);
-                    params.put("province", bean.getProvince(), new boolean[0]);
-                    params.put("city", bean.getCity(), new boolean[0]);
+                    params.put("id", bean.getId());
+                    params.put("name", bean.getName());
+                    params.put("mobile", bean.getMobile());
+                    params.put("province", bean.getProvince());
+                    params.put("city", bean.getCity());
                     // The bean's area is sent under the key "district".
-                    params.put("district", bean.getArea(), new boolean[0]);
-                    params.put("street", bean.getStreet(), new boolean[0]);
-                    params.put("defaultAddress", "1", new boolean[0]);
+                    params.put("district", bean.getArea());
+                    params.put("street", bean.getStreet());
+                    params.put("defaultAddress", "1");
                     // Real name and ID number are sent only when non-null and non-empty; otherwise
                     // the keys are left out.
                     if (bean.getReal_name() != null && !bean.getReal_name().isEmpty()) {
-                        params.put("realName", bean.getReal_name(), new boolean[0]);
+                        params.put("realName", bean.getReal_name());
                     }
                     if (bean.getId_number() != null && !bean.getId_number().isEmpty()) {
-                        params.put("idNumber", bean.getId_number(), new boolean[0]);
+                        params.put("idNumber", bean.getId_number());
                     }
                     HttpLoader.doHttp(true, addressManageActivity, "user/edit",
                             params, new HttpLoader.HttpStringCallback() {

@@ -95,7 +95,7 @@ public class PayActivity extends BaseActivity implements BasePresenter {
     @Override
     protected void initView() {
         setTitle("付款");
-        setCheckedYay(payWx);
+        setCheckedPayWay(payWx);
         // The countdown starts only when this request's reply (600004) reaches updateUI.
         orderPresenterImpl.orderDetail(orderId);
     }
@@ -162,7 +162,7 @@ public class PayActivity extends BaseActivity implements BasePresenter {
     /**
      * Keeps exactly one of the two payment buttons selected.
      */
-    private void setCheckedYay(TextView textView) {
+    private void setCheckedPayWay(TextView textView) {
         payWx.setSelected(false);
         payZfb.setSelected(false);
         textView.setSelected(true);
@@ -178,11 +178,11 @@ public class PayActivity extends BaseActivity implements BasePresenter {
 
                 break;
             case R.id.pay_wx:
-                setCheckedYay(payWx);
+                setCheckedPayWay(payWx);
                 payType = 1;
                 break;
             case R.id.pay_zfb:
-                setCheckedYay(payZfb);
+                setCheckedPayWay(payZfb);
                 payType = 2;
                 break;
         }

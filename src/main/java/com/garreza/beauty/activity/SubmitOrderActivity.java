@@ -82,7 +82,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
     /**
      * Tracks the orderIsUseMoney switch and is sent as 1 or 0 in both the preview and the submit.
      */
-    private boolean isUseCoupon;
+    private boolean isUseBalance;
     private OrderPresenterImpl orderPresenterImpl;
     private List<OrderTypeData> orderDataList;
     private OrderTypeAdapter submitOrderAdapter;
@@ -108,7 +108,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
     private void orderShow() {
         // 加载订单信息（订单信息，地址信息，用户配置信息）
         if (goodJsonInfo != null) {
-            orderPresenterImpl.showOrderInfo(goodJsonInfo, couponId, isUseCoupon?1:0, addressJsonString);
+            orderPresenterImpl.showOrderInfo(goodJsonInfo, couponId, isUseBalance?1:0, addressJsonString);
         }
     }
 
@@ -148,7 +148,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
         orderIsUseMoney.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                isUseCoupon = isChecked;
+                isUseBalance = isChecked;
                 orderShow();
             }
         });
@@ -232,7 +232,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
                 if (orderIsRealNamed.getVisibility() == View.VISIBLE) {
                     ToastUtil.show("需要您对地址进行实名认证");
                 } else {
-                    orderPresenterImpl.submitOrder(goodJsonInfo, couponId, isUseCoupon?1:0, addressJsonString);
+                    orderPresenterImpl.submitOrder(goodJsonInfo, couponId, isUseBalance?1:0, addressJsonString);
                 }
                 break;
         }

@@ -92,14 +92,14 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
      * True if any entry is 3 or 4. An empty list gives false.
      */
     private boolean isSpeciallyGood(List<Integer> goodType) {
-        boolean b = false;
+        boolean isSpecial = false;
         for (int i = 0; i < goodType.size(); i++) {
             if (goodType.get(i) == 3 || goodType.get(i) == 4) {
-                b = true;
+                isSpecial = true;
                 break;
             }
         }
-        return b;
+        return isSpecial;
     }
 
     /**
@@ -180,12 +180,12 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
                 String name = data.getStringExtra("in_string");
                 String phone = data.getStringExtra("in_string2");
                 String address = data.getStringExtra("in_string3");
-                boolean selected = data.getBooleanExtra("in_boolean", false);
+                boolean isRealNamed = data.getBooleanExtra("in_boolean", false);
                 String realName = data.getStringExtra("in_web_title");
                 String realSn = data.getStringExtra("in_id");
                 // Uses fees from the last preview. fees is 0 until the first 600001 result, so
                 // before that the row is always hidden.
-                showRealNameLayout(fees, selected);
+                showRealNameLayout(fees, isRealNamed);
 
                 try {
                     // The address result is not sent for a new preview here; the rebuilt JSON is
@@ -301,14 +301,14 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
             AppCommonUtils.setTextSize(orderAllMoneys, "￥" + showBean.getData().getTotalPayPrice(), 15, 0, 1);
             orderCouponNum.setText(String.format(getResources().getString(R.string.coupon_used_can_used), showBean.getData().getUseCouponCnt() + ""));
             try {
-                boolean selected = true;
+                boolean isRealNamed = true;
                 // Counts as real-named only when both realName and idNumber are non-empty; a
                 // null one counts as empty.
                 if (TextUtils.isEmpty(showBean.getData().getConsignee().getRealName()) || TextUtils.isEmpty(showBean.getData().getConsignee().getIdNumber())) {
-                    selected = false;
+                    isRealNamed = false;
                 }
                 fees = showBean.getData().getFees();
-                showRealNameLayout(fees, selected);
+                showRealNameLayout(fees, isRealNamed);
             } catch (Exception e) {
 
             }
@@ -330,12 +330,12 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
         // 0 when endTime is missing.
         if (returnCode == 600002) {
             //提交订单
-            JSONObject object1 = (JSONObject) object;
+            JSONObject response = (JSONObject) object;
             // Reads the first item's image and the total from the last preview, so a preview with
             // at least one item must have arrived first.
             startActivity(new Intent(SubmitOrderActivity.this, PayActivity.class)
-                    .putExtra("in_id", object1.optString("orderSn"))
-                    .putExtra("in_int", object1.optInt("endTime"))
+                    .putExtra("in_id", response.optString("orderSn"))
+                    .putExtra("in_int", response.optInt("endTime"))
                     .putExtra("in_string2", showBean.getData().getList().get(0).getImg())
                     .putExtra("in_string", showBean.getData().getTotalPayPrice()));
             // Closing this screen means Back from payment does not return to the confirmation.

@@ -216,8 +216,7 @@ public class CommodityListActivity extends BaseActivity implements BasePresenter
         // Each page's items are appended as GridData of type 0, and the whole adapter is then
         // refreshed.
         for (int i = 0; i < homeRecommendBean.getData().getList().size(); i++) {
-          commodityList.add(new GridData(0,
-              (HomeRecommendBean.DataBean.ListBean) homeRecommendBean.getData().getList().get(i)));
+          commodityList.add(new GridData(0, homeRecommendBean.getData().getList().get(i)));
         }
         gridAdapter.notifyDataSetChanged();
         break;

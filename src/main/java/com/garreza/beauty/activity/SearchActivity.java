@@ -275,7 +275,7 @@ public class SearchActivity extends BaseActivity implements BasePresenter {
                 }
 
                 for (int i = 0; i < homeRecommendBean.getData().getList().size(); i++) {
-                    searchDataList.add(new GridData(0, (HomeRecommendBean.DataBean.ListBean) homeRecommendBean.getData().getList().get(i)));
+                    searchDataList.add(new GridData(0, homeRecommendBean.getData().getList().get(i)));
                 }
                 gridAdapter.notifyDataSetChanged();
                 break;

@@ -57,10 +57,9 @@ public class WebActivity extends BaseActivity {
         if (shareType != 0) setRightText("分享");
         mLinearLayout = (LinearLayout) findViewById(R.id.web_layout);
         maskView = findViewById(R.id.mask_view);
-        // The web view fills web_layout, since -1 for both sizes is MATCH_PARENT, and url is
-        // loaded at once.
+        // The web view fills web_layout, and url is loaded at once.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setIndicatorColor(getResources().getColor(R.color.colorPrimary))
                 .setReceivedTitleCallback(new ChromeClientCallbackManager.ReceivedTitleCallback() {

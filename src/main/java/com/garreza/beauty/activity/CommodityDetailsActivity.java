@@ -68,7 +68,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
     private View taxLineView;
     private ImageView invalidImg;
     private TextView commodityNameText;//商品名称
-    private TextView commoditygetIntroduceText;//商品介绍
+    private TextView commodityIntroduceText;//商品介绍
     private TextView newMoneyText;//新的价格
     private TextView oldMoneyText;//旧的价格
     public TextView haveText;//剩余数量
@@ -135,7 +135,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         taxLineView = headerView.findViewById(R.id.commodity_line_1);
         invalidImg = headerView.findViewById(R.id.commodity_invalid_img);
         commodityNameText = headerView.findViewById(R.id.commodity_name);
-        commoditygetIntroduceText = headerView.findViewById(R.id.commodity_introduce);
+        commodityIntroduceText = headerView.findViewById(R.id.commodity_introduce);
         newMoneyText = headerView.findViewById(R.id.commodity_new_money);
         oldMoneyText = headerView.findViewById(R.id.commodity_old_money);
         haveText = headerView.findViewById(R.id.commodity_have_num);
@@ -254,7 +254,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         setCollectStatues(1 == commodityDetailsBean.getData().getList().getIsCollection());
         oldMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        AppCommonUtils.addLabelText(commodityDetailsBean.getData().getList().getLabel(), commodityDetailsBean.getData().getList().getName(), commoditygetIntroduceText);
+        AppCommonUtils.addLabelText(commodityDetailsBean.getData().getList().getLabel(), commodityDetailsBean.getData().getList().getName(), commodityIntroduceText);
         commodityNameText.setText(commodityDetailsBean.getData().getList().getIntroduce());
 
         // The list is cleared first so a refresh does not duplicate banner images.

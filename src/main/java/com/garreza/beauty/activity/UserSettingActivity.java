@@ -123,10 +123,10 @@ public class UserSettingActivity extends BaseActivity implements BasePresenter {
             //修改头像
             if (requestCode == REQUEST_CROP_IMG) {
                 //获取裁剪后的图片
-                byte[] mBitmap = data.getByteArrayExtra("in_bitmap");
+                byte[] bytes = data.getByteArrayExtra("in_bitmap");
 
                 //保存头像到本地
-                if (FileUtils.writeFile(mBitmap, FileUtils.ROOT + "img_file.png", false))
+                if (FileUtils.writeFile(bytes, FileUtils.ROOT + "img_file.png", false))
                     //上传头像到服务器
                     UserInfoPresentImpl.setUserImg(new File(FileUtils.ROOT + "img_file.png"), this, new JsonListener() {
                         @Override

@@ -181,8 +181,7 @@ public class OrderDetailActivity extends BaseActivity implements BasePresenter {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.order_cancel://取消订单
-                HttpParams httpParams = new HttpParams();
-                HttpLoader.doHttp(false, this, "order/cancel/" + orderSn, httpParams, new HttpLoader.HttpStringCallback() {
+                HttpLoader.doHttp(false, this, "order/cancel/" + orderSn, new HttpParams(), new HttpLoader.HttpStringCallback() {
                     @Override
                     public void onSuccess(String result, int order) {
                         JsonUtils.StringJsonHandle(null, result, null, new JsonListener() {

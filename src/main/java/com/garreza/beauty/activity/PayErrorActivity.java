@@ -107,10 +107,9 @@ public class PayErrorActivity extends BaseActivity implements BasePresenter {
             // appended, so a repeated 600004 reply lists the items twice.
             for (int i = 0; i < detailBean.getData().getExpress().size(); i++) {
                 for (int j = 0; j < detailBean.getData().getExpress().get(i).getGoods().size(); j++) {
-                    final OrderTypeData orderTypeData = new OrderTypeData(1,
+                    orderDataList.add(new OrderTypeData(1,
                             detailBean.getData().getExpress().get(i).getGoods().get(j),
-                            1);
-                    orderDataList.add(orderTypeData);
+                            1));
                 }
             }
             orderDetailAdapter.notifyDataSetChanged();

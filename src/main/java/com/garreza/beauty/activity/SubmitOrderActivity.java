@@ -283,8 +283,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
             orderDataList = new ArrayList<>();
             goodType = new ArrayList<>();
             for (int i = 0; i < showBean.getData().getList().size(); i++) {
-                OrderTypeData orderTypeData = new OrderTypeData(0, showBean.getData().getList().get(i));
-                orderDataList.add(orderTypeData);
+                orderDataList.add(new OrderTypeData(0, showBean.getData().getList().get(i)));
                 // goodType is filled in step with orderDataList, one warehouse type per item.
                 goodType.add(showBean.getData().getList().get(i).getWarehouseType());
             }

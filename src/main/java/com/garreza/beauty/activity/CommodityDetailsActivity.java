@@ -418,8 +418,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                 // Taps are ignored until the detail has loaded. The banner URL list goes as JSON
                 // together with the tapped position.
                 if (commodityDetailsBean != null){
-                    String tempGson = new Gson().toJson(commodityDetailsBean.getData().getList().getBanner());
-                    startActivity(new Intent(CommodityDetailsActivity.this,ImageViewsActivity.class).putExtra("in_list",tempGson).putExtra("in_id",position));
+                    startActivity(new Intent(CommodityDetailsActivity.this,ImageViewsActivity.class)
+                            .putExtra("in_list",new Gson().toJson(commodityDetailsBean.getData().getList().getBanner()))
+                            .putExtra("in_id",position));
                 }
             }
         });

@@ -96,8 +96,7 @@ public class GuideActivity extends BaseActivity {
         list = new ArrayList<ImageView>();
         //ImageView 集合
         for (int i = 0; i < images.length; i++) {
-            ImageView imageView = new ImageView(this);
-            list.add(imageView);
+            list.add(new ImageView(this));
         }
         // ViewPagerAdapter 设置
         Myadapter myadapter = new Myadapter();

@@ -40,8 +40,7 @@ public class WithdrawRecordActivity extends BaseActivity {
         // The list holds ten default-constructed entries, and the adapter shows exactly these.
         withdrawRecordDataList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            WithdrawRecordData withdrawRecordData = new WithdrawRecordData();
-            withdrawRecordDataList.add(withdrawRecordData);
+            withdrawRecordDataList.add(new WithdrawRecordData());
         }
         withdrawRecordAdapter = new WithdrawRecordAdapter(withdrawRecordDataList);
         recordRecycle.setAdapter(withdrawRecordAdapter);

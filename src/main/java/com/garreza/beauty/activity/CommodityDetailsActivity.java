@@ -68,7 +68,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
     private View taxLineView;
     private ImageView invalidImg;
     private TextView commodityNameText;//商品名称
-    private TextView commoditygetIntroduceText;//商品介绍
+    private TextView commodityIntroduceText;//商品介绍
     private TextView newMoneyText;//新的价格
     private TextView oldMoneyText;//旧的价格
     public TextView haveText;//剩余数量
@@ -135,7 +135,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         taxLineView = headerView.findViewById(R.id.commodity_line_1);
         invalidImg = headerView.findViewById(R.id.commodity_invalid_img);
         commodityNameText = headerView.findViewById(R.id.commodity_name);
-        commoditygetIntroduceText = headerView.findViewById(R.id.commodity_introduce);
+        commodityIntroduceText = headerView.findViewById(R.id.commodity_introduce);
         newMoneyText = headerView.findViewById(R.id.commodity_new_money);
         oldMoneyText = headerView.findViewById(R.id.commodity_old_money);
         haveText = headerView.findViewById(R.id.commodity_have_num);
@@ -254,7 +254,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
         setCollectStatues(1 == commodityDetailsBean.getData().getList().getIsCollection());
         oldMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        AppCommonUtils.addLabelText(commodityDetailsBean.getData().getList().getLabel(), commodityDetailsBean.getData().getList().getName(), commoditygetIntroduceText);
+        AppCommonUtils.addLabelText(commodityDetailsBean.getData().getList().getLabel(), commodityDetailsBean.getData().getList().getName(), commodityIntroduceText);
         commodityNameText.setText(commodityDetailsBean.getData().getList().getIntroduce());
 
         // The list is cleared first so a refresh does not duplicate banner images.
@@ -418,8 +418,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                 // Taps are ignored until the detail has loaded. The banner URL list goes as JSON
                 // together with the tapped position.
                 if (commodityDetailsBean != null){
-                    String tempGson = new Gson().toJson(commodityDetailsBean.getData().getList().getBanner());
-                    startActivity(new Intent(CommodityDetailsActivity.this,ImageViewsActivity.class).putExtra("in_list",tempGson).putExtra("in_id",position));
+                    startActivity(new Intent(CommodityDetailsActivity.this,ImageViewsActivity.class)
+                            .putExtra("in_list",new Gson().toJson(commodityDetailsBean.getData().getList().getBanner()))
+                            .putExtra("in_id",position));
                 }
             }
         });

@@ -82,7 +82,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
     /**
      * Tracks the orderIsUseMoney switch and is sent as 1 or 0 in both the preview and the submit.
      */
-    private boolean isUseCoupon;
+    private boolean isUseBalance;
     private OrderPresenterImpl orderPresenterImpl;
     private List<OrderTypeData> orderDataList;
     private OrderTypeAdapter submitOrderAdapter;
@@ -92,14 +92,14 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
      * True if any entry is 3 or 4. An empty list gives false.
      */
     private boolean isSpeciallyGood(List<Integer> goodType) {
-        boolean b = false;
+        boolean isSpecial = false;
         for (int i = 0; i < goodType.size(); i++) {
             if (goodType.get(i) == 3 || goodType.get(i) == 4) {
-                b = true;
+                isSpecial = true;
                 break;
             }
         }
-        return b;
+        return isSpecial;
     }
 
     /**
@@ -108,7 +108,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
     private void orderShow() {
         // 加载订单信息（订单信息，地址信息，用户配置信息）
         if (goodJsonInfo != null) {
-            orderPresenterImpl.showOrderInfo(goodJsonInfo, couponId, isUseCoupon?1:0, addressJsonString);
+            orderPresenterImpl.showOrderInfo(goodJsonInfo, couponId, isUseBalance?1:0, addressJsonString);
         }
     }
 
@@ -148,7 +148,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
         orderIsUseMoney.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                isUseCoupon = isChecked;
+                isUseBalance = isChecked;
                 orderShow();
             }
         });
@@ -180,12 +180,12 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
                 String name = data.getStringExtra("in_string");
                 String phone = data.getStringExtra("in_string2");
                 String address = data.getStringExtra("in_string3");
-                boolean selected = data.getBooleanExtra("in_boolean", false);
+                boolean isRealNamed = data.getBooleanExtra("in_boolean", false);
                 String realName = data.getStringExtra("in_web_title");
                 String realSn = data.getStringExtra("in_id");
                 // Uses fees from the last preview. fees is 0 until the first 600001 result, so
                 // before that the row is always hidden.
-                showRealNameLayout(fees, selected);
+                showRealNameLayout(fees, isRealNamed);
 
                 try {
                     // The address result is not sent for a new preview here; the rebuilt JSON is
@@ -232,7 +232,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
                 if (orderIsRealNamed.getVisibility() == View.VISIBLE) {
                     ToastUtil.show("需要您对地址进行实名认证");
                 } else {
-                    orderPresenterImpl.submitOrder(goodJsonInfo, couponId, isUseCoupon?1:0, addressJsonString);
+                    orderPresenterImpl.submitOrder(goodJsonInfo, couponId, isUseBalance?1:0, addressJsonString);
                 }
                 break;
         }
@@ -283,8 +283,7 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
             orderDataList = new ArrayList<>();
             goodType = new ArrayList<>();
             for (int i = 0; i < showBean.getData().getList().size(); i++) {
-                OrderTypeData orderTypeData = new OrderTypeData(0, showBean.getData().getList().get(i));
-                orderDataList.add(orderTypeData);
+                orderDataList.add(new OrderTypeData(0, showBean.getData().getList().get(i)));
                 // goodType is filled in step with orderDataList, one warehouse type per item.
                 goodType.add(showBean.getData().getList().get(i).getWarehouseType());
             }
@@ -301,14 +300,14 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
             AppCommonUtils.setTextSize(orderAllMoneys, "￥" + showBean.getData().getTotalPayPrice(), 15, 0, 1);
             orderCouponNum.setText(String.format(getResources().getString(R.string.coupon_used_can_used), showBean.getData().getUseCouponCnt() + ""));
             try {
-                boolean selected = true;
+                boolean isRealNamed = true;
                 // Counts as real-named only when both realName and idNumber are non-empty; a
                 // null one counts as empty.
                 if (TextUtils.isEmpty(showBean.getData().getConsignee().getRealName()) || TextUtils.isEmpty(showBean.getData().getConsignee().getIdNumber())) {
-                    selected = false;
+                    isRealNamed = false;
                 }
                 fees = showBean.getData().getFees();
-                showRealNameLayout(fees, selected);
+                showRealNameLayout(fees, isRealNamed);
             } catch (Exception e) {
 
             }
@@ -330,12 +329,12 @@ public class SubmitOrderActivity extends BaseActivity implements BasePresenter {
         // 0 when endTime is missing.
         if (returnCode == 600002) {
             //提交订单
-            JSONObject object1 = (JSONObject) object;
+            JSONObject response = (JSONObject) object;
             // Reads the first item's image and the total from the last preview, so a preview with
             // at least one item must have arrived first.
             startActivity(new Intent(SubmitOrderActivity.this, PayActivity.class)
-                    .putExtra("in_id", object1.optString("orderSn"))
-                    .putExtra("in_int", object1.optInt("endTime"))
+                    .putExtra("in_id", response.optString("orderSn"))
+                    .putExtra("in_int", response.optInt("endTime"))
                     .putExtra("in_string2", showBean.getData().getList().get(0).getImg())
                     .putExtra("in_string", showBean.getData().getTotalPayPrice()));
             // Closing this screen means Back from payment does not return to the confirmation.
